@@ -1,0 +1,85 @@
+package com.dramenix.apple.tw;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener;
+import com.handmark.pulltorefresh.library.PullToRefreshWebView;
+
+/**
+ * Opens the "path" page with JavaScript, DOM storage and multi-window support; back steps through
+ * web history first.
+ */
+public class WebPage extends BaseFragmentActivity implements
+		PullToRefreshBase$OnRefreshListener<WebView> {
+	PullToRefreshWebView refreshLayout;
+	WebView webView;
+	String pagePath;
+	RelativeLayout loadingLayout;
+	FrameLayout frameContainer;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.webview_page);
+
+		pagePath = getIntent().getStringExtra("path");
+
+		// With no path only a toast shows, and webView stays null.
+		if (pagePath == null) {
+			Toast.makeText(this, "Unknown error", Toast.LENGTH_SHORT).show();
+		} else {
+			loadingLayout = (RelativeLayout) findViewById(R.id.layout_loading);
+			refreshLayout = (PullToRefreshWebView) findViewById(R.id.layout);
+			frameContainer = (FrameLayout) findViewById(R.id.frame_layout);
+
+			refreshLayout.setOnRefreshListener(this);
+			webView = refreshLayout.getRefreshableView();
+			webView.getSettings().setJavaScriptEnabled(true);
+			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+			webView.getSettings().setDomStorageEnabled(true);
+			// With this on, new-window requests reach onCreateWindow in the chrome client instead
+			// of opening in this view.
+			webView.getSettings().setSupportMultipleWindows(true);
+			webView.setWebViewClient(new WebPage$MyWebViewClient(this));
+			webView.setWebChromeClient(new WebPage$MyWebChromeClient(this));
+			webView.loadUrl(pagePath);
+
+		}
+	}
+
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		boolean handled = false;
+		// Back goes to the previous web page while history allows; otherwise the activity handles
+		// it.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			if (webView.canGoBack() == true) {
+				webView.goBack();
+				handled = true;
+			}
+		}
+		return handled || super.onKeyUp(keyCode, event);
+	}
+
+	/**
+	 * Shows the refresh indicator after the base class handles the refresh.
+	 */
+	@Override
+	public void onRefresh() {
+		super.onRefresh();
+		refreshLayout.setRefreshing();
+	}
+
+	@Override
+	public void onRefresh(PullToRefreshBase<WebView> refreshView) {
+		webView.reload();
+	}
+}

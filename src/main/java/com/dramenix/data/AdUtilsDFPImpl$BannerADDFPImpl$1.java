@@ -1,0 +1,41 @@
+package com.dramenix.data;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Passes the three SDK ad events on to the app listener, running the SDK base handler first.
+ */
+class AdUtilsDFPImpl$BannerADDFPImpl$1 extends AdListener
+{
+
+	final AdUtilsDFPImpl$BannerADDFPImpl impl;
+	final AdUtils$AdListener listener;
+
+	@Override
+	public void onAdClosed()
+	{
+		super.onAdClosed();
+		listener.onAdClosed();
+	}
+
+	@Override
+	public void onAdFailedToLoad(int i)
+	{
+		super.onAdFailedToLoad(i);
+		listener.onAdFailedToLoad(i);
+	}
+
+	@Override
+	public void onAdLoaded()
+	{
+		super.onAdLoaded();
+		listener.onAdLoaded();
+	}
+
+	AdUtilsDFPImpl$BannerADDFPImpl$1(AdUtilsDFPImpl$BannerADDFPImpl impl, AdUtils$AdListener listener)
+	{
+		super();
+		this.impl = impl;
+		this.listener = listener;
+	}
+}

@@ -1,0 +1,9 @@
+package com.zalnodex.pixel.tracker;
+
+/*
+ *  Resource
+ */
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package omo.albefen.sdk.internal;
+
+/**
+ * Loading dialog view; adds a dismiss callback to BaseView.
+ */
+public interface LoadingDialogContract$View extends BaseView {
+
+     void onDismiss();
+
+}

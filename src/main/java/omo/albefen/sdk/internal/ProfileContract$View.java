@@ -1,0 +1,12 @@
+package omo.albefen.sdk.internal;
+
+/**
+ * Contract the profile screen implements for view model callbacks.
+ */
+public interface ProfileContract$View extends BaseView {
+  void onLogout();
+
+  void setProfileImage(String imageUrl);
+
+  void showFailedDialogAndGoBackToLoginScreen();
+}

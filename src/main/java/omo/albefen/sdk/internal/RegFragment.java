@@ -1,0 +1,270 @@
+package omo.albefen.sdk.internal;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import omo.albefen.sdk.R;
+import omo.albefen.sdk.databinding.OmoSmsRegFragmentBinding;
+import omo.albefen.sdk.publish_model.OmoLanguage;
+
+/* Class: omo/albefen/sdk/internal/RegFragment */
+public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsRegistrationViewModel> {
+    private OmoLoginInputStateHandler inputStateHandler;
+    private OmoSmsNumberView smsNumberView;
+    LoginHost loginHost;
+
+    @NonNull
+    private Observer<String> emailObserver() {
+        return new EmailObserver(this);
+    }
+
+    private Observer<String> phoneObserver() {
+        return new PhoneObserver(this);
+    }
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.omo_sms_reg_fragment;
+    }
+
+    @Override
+    protected Class<OmoSmsRegistrationViewModel> getVmClass() {
+        return OmoSmsRegistrationViewModel.class;
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Request code 31 is handled here and never reaches OMOAuthCallbackManager. The "data"
+        // extra becomes the region code with "+" in front, so "36" becomes "+36". A null intent
+        // leaves the region code as it was.
+        if (i == 31) {
+            if (intent != null) {
+                this.smsNumberView.getSmsNumberInputViewModel().regionCode.setValue("+" + intent.getStringExtra("data"));
+                return;
+            }
+            return;
+        }
+        OMOAuthCallbackManager.getInstance().onActivityResult(i, i2, intent);
+    }
+
+    @NonNull
+    private Observer<String> regionCodeObserver() {
+        return new RegionCodeObserver(this);
+    }
+
+    @NonNull
+    private Observer<String> passwordObserver() {
+        return new PasswordObserver2(this);
+    }
+
+    private Observer<String> confirmPasswordObserver() {
+        return new ConfirmPasswordObserver2(this);
+    }
+
+    @Override
+    protected void registerObservers() {
+        super.registerObservers();
+        ((OmoSmsRegistrationViewModel) this.viewModel).events.observe(this, new RegistrationEventObserver(this));
+    }
+
+    @Override
+    protected void setupUi() {
+        // setupInputViews runs first because it creates smsNumberView, which onActivityResult uses
+        // for request 31. Every other step only styles views in the binding.
+        super.setupUi();
+        setupInputViews();
+        setupSocialLoginButtons();
+        setTncAndPrivacyText();
+        setupScreenChangerText();
+        setupSeparators();
+        setupTncText();
+        setupPromotionText();
+    }
+
+    /**
+     * The click part is passed to Pattern.compile, so it is read as a regex and regex characters
+     * in a translation change what matches. Only the first match becomes a link. With no match,
+     * promotionCheck text is left untouched.
+     */
+    private void setupPromotionText() {
+        String stringById = ((OmoSmsRegistrationViewModel) this.viewModel).locationManager.getStringById(R.string.register_adv_accepted_click_part);
+        String stringById2 = ((OmoSmsRegistrationViewModel) this.viewModel).locationManager.getStringById(R.string.register_adv_accepted, stringById);
+        Matcher matcher = Pattern.compile(stringById).matcher(stringById2);
+        SpannableString spannableString = new SpannableString(stringById2);
+        if (matcher.find()) {
+            int start = matcher.start();
+            int end = matcher.end();
+            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
+            // outside the span.
+            spannableString.setSpan(createClickableSpan(3), start, end, 33);
+            spannableString.setSpan(new ForegroundColorSpan(((OmoSmsRegistrationViewModel) this.viewModel).style.getTextColor()), 0, start, 33);
+            spannableString.setSpan(new ForegroundColorSpan(((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor()), start, end, 33);
+            spannableString.setSpan(new ForegroundColorSpan(((OmoSmsRegistrationViewModel) this.viewModel).style.getTextColor()), end, stringById2.length(), 33);
+            ((OmoSmsRegFragmentBinding) this.binding).promotionCheck.setText(spannableString);
+            ((OmoSmsRegFragmentBinding) this.binding).promotionCheck.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+    }
+
+    /**
+     * Both containers are emptied before adding, so running this again replaces the forms instead
+     * of stacking copies. All observers use this fragment as lifecycle owner.
+     */
+    private void setupInputViews() {
+        AddEmailForm addEmailForm = new AddEmailForm(getSupportActivity());
+        addEmailForm.attach(this, true);
+        this.smsNumberView = new OmoSmsNumberView(getSupportActivity());
+        this.smsNumberView.setupPhoneNumberInput(this, true);
+        this.smsNumberView.getSmsNumberInputViewModel().regionCode.observe(this, regionCodeObserver());
+        this.smsNumberView.getSmsNumberInputViewModel().phoneNumber.observe(this, phoneObserver());
+        addEmailForm.getViewModel().email.observe(this, emailObserver());
+        addEmailForm.getViewModel().pw.observe(this, passwordObserver());
+        addEmailForm.getViewModel().pw2.observe(this, confirmPasswordObserver());
+        ((OmoSmsRegFragmentBinding) this.binding).emailLoginInput.removeAllViews();
+        ((OmoSmsRegFragmentBinding) this.binding).smsNumberInput.removeAllViews();
+        ((OmoSmsRegFragmentBinding) this.binding).emailLoginInput.addView(addEmailForm.getView());
+        ((OmoSmsRegFragmentBinding) this.binding).smsNumberInput.addView(this.smsNumberView.getRootView());
+        this.inputStateHandler = new OmoLoginInputStateHandler(addEmailForm, this.smsNumberView);
+    }
+
+    /**
+     * The four parts are joined in order. Part 2 gets link code 2 and part 4 gets link code 1.
+     */
+    private void setupTncText() {
+        String stringByResource = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_1);
+        String stringByResource2 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_2);
+        String stringByResource3 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_3);
+        String stringByResource4 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_4);
+        SpannableString spannableString = new SpannableString(stringByResource + stringByResource2 + stringByResource3 + stringByResource4);
+        spannableString.setSpan(createClickableSpan(2), stringByResource.length(), stringByResource.length() + stringByResource2.length(), 33);
+        // This tint covers parts 2–4. Part 3 is set back to text colour by the span added later,
+        // because among overlapping colour spans the one added last wins.
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), 33);
+        // length is where part 4 starts. Example: part lengths 5, 3, 4 and 6 put part 2 at 5–8 and
+        // part 4 at 12–18.
+        int length = stringByResource.length() + stringByResource2.length() + stringByResource3.length();
+        spannableString.setSpan(createClickableSpan(1), length, spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), length, spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), length - stringByResource3.length(), length, 33);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, stringByResource.length(), 33);
+        ((OmoSmsRegFragmentBinding) this.binding).tncCheck.setText(spannableString);
+        ((OmoSmsRegFragmentBinding) this.binding).tncCheck.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Each divider gets its own getDrawable call, and every one is tinted with the screen tint
+     * colour.
+     */
+    private void setupSeparators() {
+        setDividerBackground(((OmoSmsRegFragmentBinding) this.binding).emailSeparatorLeft, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), ((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor());
+        setDividerBackground(((OmoSmsRegFragmentBinding) this.binding).emailSeparatorRight, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), ((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor());
+        setDividerBackground(((OmoSmsRegFragmentBinding) this.binding).smsSeparatorLeft, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), ((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor());
+        setDividerBackground(((OmoSmsRegFragmentBinding) this.binding).smsSeparatorRight, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), ((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor());
+    }
+
+    /**
+     * Only the second piece, "login here", is clickable and tinted. The first piece keeps the
+     * view's default colour.
+     */
+    private void setupScreenChangerText() {
+        String stringByResource = this.viewModel.locationManager.getStringByResource(R.string.already_a_member);
+        String stringByResource2 = this.viewModel.locationManager.getStringByResource(R.string.login_here);
+        SpannableString spannableString = new SpannableString(stringByResource + stringByResource2);
+        spannableString.setSpan(new LoginHereSpan(this), stringByResource.length(), spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), 33);
+        ((OmoSmsRegFragmentBinding) this.binding).screenChangerText.setText(spannableString);
+        ((OmoSmsRegFragmentBinding) this.binding).screenChangerText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * The view model is stored in the activity but keyed by this fragment's hashCode, so each
+     * fragment instance gets its own OmoSnsLoginBtnViewModel.
+     */
+    private void setupSocialLoginButtons() {
+        SocialLoginInitializer.initialize(getSupportActivity());
+        OmoSnsLoginBtnViewModel omoSnsLoginBtnViewModel = (OmoSnsLoginBtnViewModel) ViewModelProviders.of(getActivity()).get(String.valueOf(hashCode()), OmoSnsLoginBtnViewModel.class);
+        omoSnsLoginBtnViewModel.setMode(1);
+        this.binding.setSocialLoginButtonsViewModel(omoSnsLoginBtnViewModel);
+        omoSnsLoginBtnViewModel.events.observe(this, new SocialEventObserver(this));
+    }
+
+    private void setTncText(CharSequence charSequence) {
+        ((OmoSmsRegistrationViewModel) this.viewModel).tncText.setValue(charSequence);
+    }
+
+    /**
+     * Codes in use are 1 for privacy and TnC part 4, 2 for TnC and TnC part 2, and 3 for the
+     * promotion link.
+     */
+    private ClickableSpan createClickableSpan(int i) {
+        return new PolicyLinkSpan(this, i);
+    }
+
+    /**
+     * Use this factory rather than the constructor, because it is the only place loginHost is set.
+     */
+    public static RegFragment create(LoginHost loginHost2) {
+        RegFragment regFragment = new RegFragment();
+        regFragment.loginHost = loginHost2;
+        return regFragment;
+    }
+
+    /**
+     * The privacy link uses code 1 and the TnC link uses code 2. In English the pieces are joined
+     * with single spaces, and in other languages they are joined directly. The text goes to the
+     * view model's tncText, and only the movement method is set on the view here.
+     */
+    public void setTncAndPrivacyText() {
+        String stringByResource = LocationManager.getInstance().getStringByResource(R.string.sns_privacy_text);
+        String stringByResource2 = LocationManager.getInstance().getStringByResource(R.string.sns_tnc_text);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringByResource);
+        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(stringByResource2);
+        spannableStringBuilder.setSpan(createClickableSpan(1), 0, stringByResource.length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(MotherlodeStyleImpl.getInstance().getTextColor()), 0, stringByResource.length(), 33);
+        spannableStringBuilder2.setSpan(createClickableSpan(2), 0, spannableStringBuilder2.length(), 33);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(MotherlodeStyleImpl.getInstance().getTextColor()), 0, spannableStringBuilder2.length(), 33);
+        if (LanguageManager.getInstance().getLanguage() == OmoLanguage.ENGLISH) {
+            setTncText(TextUtils.concat(LocationManager.getInstance().getStringByResource(R.string.sns_register_login), " ", spannableStringBuilder, " ", LocationManager.getInstance().getStringByResource(R.string.sns_register_login_text2), " ", spannableStringBuilder2));
+        } else {
+            setTncText(TextUtils.concat(LocationManager.getInstance().getStringByResource(R.string.sns_register_login), spannableStringBuilder, LocationManager.getInstance().getStringByResource(R.string.sns_register_login_text2), spannableStringBuilder2));
+        }
+        ((OmoSmsRegFragmentBinding) this.binding).tncPrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private void setDividerBackground(View view, Drawable drawable, int i) {
+        DrawableCompat.setTint(drawable, i);
+        view.setBackgroundDrawable(drawable);
+    }
+
+    // Lets the separate observer classes start a registration.
+    static void startRegistration(RegFragment fragment, boolean z) {
+        // Static bridge so code outside this class can reach the private performRegistration.
+        fragment.performRegistration(z);
+    }
+
+    /**
+     * Each call makes a new CompositeDisposable and hands it, with z, to the result observer.
+     */
+    private void performRegistration(boolean z) {
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        AccountRegistrar.getInstance().register(getSupportActivity()).subscribe(new RegistrationResultObserver(this, compositeDisposable, z));
+    }
+}

@@ -1,0 +1,21 @@
+package omo.albefen.sdk.internal;
+
+import omo.albefen.sdk.response_model.AccountModel;
+
+/* Class: omo/albefen/sdk/internal/RegistrationContract$View */
+public interface RegistrationContract$View extends BaseView {
+    /**
+     * What a registration screen must provide on top of BaseView.
+     */
+    void finishWithRegistrationResult();
+
+    void onFinalize(AccountModel accountModel, Throwable th);
+
+    void onLoginCallback(AccountModel accountModel, OMOLoginResult.OMOLoginSource oMOLoginSource, Throwable th);
+
+    void presentErrorWithLoginButton(String str);
+
+    void setMovementMethod();
+
+    void showDatePicker();
+}

@@ -1,0 +1,11 @@
+package omo.albefen.sdk.internal.logging_enums;
+
+/**
+ * Constant order fixes ordinal(). DEFAULT is first, with ordinal 0.
+ */
+public enum OMOLogPushReasonType {
+    DEFAULT,
+    CONTINUE_SUBSCRIPTION,
+    COMPLETE_INPUT,
+    VERIFY_EMAIL
+}

@@ -1,0 +1,14 @@
+package omo.albefen.sdk.internal.logging_enums;
+
+/**
+ * Constant order fixes ordinal(). DEFAULT is first, with ordinal 0.
+ */
+public enum OMOLogSubscribeActionType {
+    DEFAULT,
+    ARTICLE,
+    VIDEO,
+    PROFILE,
+    MONTHLY_PLAN,
+    YEARLY_PLAN,
+    CONFIRM
+}

@@ -1,0 +1,11 @@
+package omo.albefen.sdk.internal.logging_enums;
+
+/**
+ * Constant order fixes ordinal(). DEFAULT is first, with ordinal 0.
+ */
+public enum  OMOLogUnSubscribeEventActionType {
+    DEFAULT,
+    CLICK_UNSUBSCRIBE,
+    UNSUBSCRIBE_REASON,
+    CONFIRM_UNSUBSCRIBE
+}
