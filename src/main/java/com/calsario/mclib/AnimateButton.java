@@ -200,7 +200,7 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
         imageView.setLayoutParams(new RelativeLayout.LayoutParams((int) buttonWidth, (int) buttonHeight));
         // The fractional seconds are dropped: 2.7 becomes 2 and the timer fires after 2000 ms. The
         // timer runs off the UI thread, which is why shouldFinishDisplayButton posts its work.
-        displayDuration = (long) campaign.duration.doubleValue();
+        displayDuration = (long) campaign.ttl.doubleValue();
 
         // Remove the button once its display duration (in seconds) has passed.
         new Timer().schedule(new TimerTask() {

@@ -9,7 +9,7 @@ class AdUtilsDFPImpl$BannerADDFPImpl$1 extends AdListener
 {
 
 	final AdUtilsDFPImpl$BannerADDFPImpl impl;
-	final AdUtils$AdListener listener;
+	final AdUtils.AdListener listener;
 
 	@Override
 	public void onAdClosed()
@@ -32,7 +32,7 @@ class AdUtilsDFPImpl$BannerADDFPImpl$1 extends AdListener
 		listener.onAdLoaded();
 	}
 
-	AdUtilsDFPImpl$BannerADDFPImpl$1(AdUtilsDFPImpl$BannerADDFPImpl impl, AdUtils$AdListener listener)
+	AdUtilsDFPImpl$BannerADDFPImpl$1(AdUtilsDFPImpl$BannerADDFPImpl impl, AdUtils.AdListener listener)
 	{
 		super();
 		this.impl = impl;

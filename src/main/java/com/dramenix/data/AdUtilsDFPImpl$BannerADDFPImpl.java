@@ -12,7 +12,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
  * as it is made.
  */
 public class AdUtilsDFPImpl$BannerADDFPImpl
-	implements AdUtils$BannerAD
+	implements AdUtils.BannerAD
 {
 
 	private PublisherAdView adView;
@@ -37,7 +37,7 @@ public class AdUtilsDFPImpl$BannerADDFPImpl
 	}
 
 	@Override
-	public void setAdListener(AdUtils$AdListener listener)
+	public void setAdListener(AdUtils.AdListener listener)
 	{
 		adView.setAdListener(new AdUtilsDFPImpl$BannerADDFPImpl$1(this, listener));
 	}

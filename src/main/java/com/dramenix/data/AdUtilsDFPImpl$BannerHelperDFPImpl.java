@@ -2,11 +2,11 @@ package com.dramenix.data;
 
 import android.app.Activity;
 
-public class AdUtilsDFPImpl$BannerHelperDFPImpl extends AdUtils$BannerHelper
+public class AdUtilsDFPImpl$BannerHelperDFPImpl extends AdUtils.BannerHelper
 {
 
 	@Override
-	public AdUtils$BannerAD getFadeInOutAdView()
+	public AdUtils.BannerAD getFadeInOutAdView()
 	{
 		super.getFadeInOutAdView();
 		// Returns null when no tag or no size is configured. Only the first size is offered,

@@ -7,7 +7,7 @@ import android.view.View;
  * Content ads produce no view here: requestAD always returns null and the lifecycle calls do
  * nothing.
  */
-public class AdUtilsDFPImpl$ContentADHelperDFPImpl extends AdUtils$ContentAdHelper
+public class AdUtilsDFPImpl$ContentADHelperDFPImpl extends AdUtils.ContentAdHelper
 {
 
 	public AdUtilsDFPImpl$ContentADHelperDFPImpl(Activity activity, String adType, int sectionId)

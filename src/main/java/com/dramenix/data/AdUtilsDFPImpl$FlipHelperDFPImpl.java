@@ -10,7 +10,7 @@ import com.dramenix.unit.MediaImage;
  * Passes flip ad building and scaling to the shared AdUtils instance, using this helper's
  * activity.
  */
-public class AdUtilsDFPImpl$FlipHelperDFPImpl extends AdUtils$FlipHelper
+public class AdUtilsDFPImpl$FlipHelperDFPImpl extends AdUtils.FlipHelper
 {
 
 	@Override

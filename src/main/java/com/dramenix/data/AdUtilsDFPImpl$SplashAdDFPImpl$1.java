@@ -9,7 +9,7 @@ class AdUtilsDFPImpl$SplashAdDFPImpl$1 extends AdListener
 {
 
 	final AdUtilsDFPImpl$SplashAdDFPImpl impl;
-	final AdUtils$AdListener listener;
+	final AdUtils.AdListener listener;
 
 	@Override
 	public void onAdClosed()
@@ -32,7 +32,7 @@ class AdUtilsDFPImpl$SplashAdDFPImpl$1 extends AdListener
 		listener.onAdLoaded();
 	}
 
-	AdUtilsDFPImpl$SplashAdDFPImpl$1(AdUtilsDFPImpl$SplashAdDFPImpl impl, AdUtils$AdListener listener)
+	AdUtilsDFPImpl$SplashAdDFPImpl$1(AdUtilsDFPImpl$SplashAdDFPImpl impl, AdUtils.AdListener listener)
 	{
 		super();
 		this.impl = impl;

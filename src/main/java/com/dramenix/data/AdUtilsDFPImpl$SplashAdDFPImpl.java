@@ -10,7 +10,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
  * has loaded.
  */
 public class AdUtilsDFPImpl$SplashAdDFPImpl
-	implements AdUtils$SplashAd
+	implements AdUtils.SplashAd
 {
 
 	private PublisherInterstitialAd interstitialAd;
@@ -35,7 +35,7 @@ public class AdUtilsDFPImpl$SplashAdDFPImpl
 	}
 
 	@Override
-	public void setAdListener(AdUtils$AdListener listener)
+	public void setAdListener(AdUtils.AdListener listener)
 	{
 		if (interstitialAd != null)
 		{

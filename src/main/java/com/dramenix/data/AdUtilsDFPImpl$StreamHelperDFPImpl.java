@@ -2,7 +2,7 @@ package com.dramenix.data;
 
 import android.app.Activity;
 
-import com.dramenix.config.Enumeration$ListLayout;
+import com.dramenix.config.Enumeration;
 import com.dramenix.unit.MediaImage;
 import com.dramenix.unit.News;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class AdUtilsDFPImpl$StreamHelperDFPImpl extends AdUtils$StreamHelper
+public class AdUtilsDFPImpl$StreamHelperDFPImpl extends AdUtils.StreamHelper
 {
 
 	/**
@@ -57,7 +57,7 @@ public class AdUtilsDFPImpl$StreamHelperDFPImpl extends AdUtils$StreamHelper
 								News news = new News();
 								// The section id holds the slot number, 1 to 5.
 								news.setSectionId(i);
-								news.setLayout(Enumeration$ListLayout.get(Enumeration$ListLayout.Ad.toInt()));
+								news.setLayout(Enumeration.ListLayout.get(Enumeration.ListLayout.Ad.toInt()));
 								news.setArticleId(-1);
 								news.addImage(image);
 								// configured positions are 1-based

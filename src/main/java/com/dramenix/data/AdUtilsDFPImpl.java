@@ -13,8 +13,8 @@ import org.json.JSONObject;
  */
 public class AdUtilsDFPImpl extends AdUtils {
     @Override
-    public AdUtils$SplashAd getIndexSplashAdView2(Context context) {
-        AdUtils$SplashAd ad = null;
+    public AdUtils.SplashAd getIndexSplashAdView2(Context context) {
+        AdUtils.SplashAd ad = null;
         if (!skipAd(context)) {
             JSONObject tags = getAdTag(context);
             JSONObject index = tags.optJSONObject("index");
@@ -32,8 +32,8 @@ public class AdUtilsDFPImpl extends AdUtils {
     }
 
     @Override
-    public AdUtils$SplashAd getSplashAdView2(Context context, String type, int sectionId) {
-        AdUtils$SplashAd ad = null;
+    public AdUtils.SplashAd getSplashAdView2(Context context, String type, int sectionId) {
+        AdUtils.SplashAd ad = null;
         if (!skipAd(context)) {
             String adTag = "";
             JSONObject tags = getAdTag(context);
@@ -66,22 +66,22 @@ public class AdUtilsDFPImpl extends AdUtils {
     }
 
     @Override
-    public AdUtils$FlipHelper makeFlipHelper(Activity context, String adType, int sectionId) {
+    public AdUtils.FlipHelper makeFlipHelper(Activity context, String adType, int sectionId) {
         return new AdUtilsDFPImpl$FlipHelperDFPImpl(context, adType, sectionId);
     }
 
     @Override
-    public AdUtils$BannerHelper makeBannerHelper(Activity context, String adType, int sectionId) {
+    public AdUtils.BannerHelper makeBannerHelper(Activity context, String adType, int sectionId) {
         return new AdUtilsDFPImpl$BannerHelperDFPImpl(context, adType, sectionId);
     }
 
     @Override
-    public AdUtils$StreamHelper makeStreamHelper(Activity context, String adType, int sectionId) {
+    public AdUtils.StreamHelper makeStreamHelper(Activity context, String adType, int sectionId) {
         return new AdUtilsDFPImpl$StreamHelperDFPImpl(context, adType, sectionId);
     }
 
     @Override
-    public AdUtils$ContentAdHelper makeContentAdHelper(Activity context, String adType, int sectionId) {
+    public AdUtils.ContentAdHelper makeContentAdHelper(Activity context, String adType, int sectionId) {
         return new AdUtilsDFPImpl$ContentADHelperDFPImpl(context, adType, sectionId);
     }
 }

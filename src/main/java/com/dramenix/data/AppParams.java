@@ -19,6 +19,12 @@ import org.json.JSONObject;
  */
 public class AppParams {
 
+    /**
+     * The content server of this machine (system property "legacy.server.url"); the fallbacks
+     * below point at it.
+     */
+    public static final String SERVER_URL = System.getProperty("legacy.server.url", "http://localhost:8080/");
+
     private boolean            ipLookUpRefreshed = false;
 
     static AppParams   instance;
@@ -41,7 +47,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("apiBaseURL");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getApiBaseUrl @ " + e.toString());
-            host = "http://content.newsportal.example/androidv270/";
+            host = SERVER_URL + "androidv270/";
         }
         return host;
     }
@@ -52,7 +58,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("imgBaseURL");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getImgBaseUrl @ " + e.toString());
-            host = "http://img.newsportal.example";
+            host = SERVER_URL + "img";
         }
         return host;
     }
@@ -63,7 +69,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("reportURL");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getReportUrl @ " + e.toString());
-            host = "http://content.newsportal.example/api/complain";
+            host = SERVER_URL + "api/complain";
         }
         return host;
     }
@@ -74,7 +80,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("iplookupURL");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getIPLookUpUrl @ " + e.toString());
-            host = "http://content.newsportal.example/iplookup";
+            host = SERVER_URL + "iplookup";
         }
         return host;
     }
@@ -85,7 +91,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("GcmServerPath");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getGcmServerUrl @ " + e.toString());
-            host = "http://push.newsportal.example/api.php";
+            host = SERVER_URL + "push/api.php";
         }
         return host;
     }
@@ -96,7 +102,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("NgsLogServerPath");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getNgsServerUrl @ " + e.toString());
-            host = "https://stats.newsportal.example";
+            host = SERVER_URL + "stats";
         }
         return host;
     }
@@ -107,7 +113,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("InternalLogServerPath");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getInternalLoggingServerUrl @ " + e.toString());
-            host = "http://tracking.newsportal.example/api/pageview/PostData";
+            host = SERVER_URL + "tracking/api/pageview/PostData";
         }
         return host;
     }
@@ -118,7 +124,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("marqueeURL");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getMarqueeUrl @ " + e.toString());
-            host = "http://content.newsportal.example/api/complain";
+            host = SERVER_URL + "api/complain";
         }
         return host;
     }
@@ -129,7 +135,7 @@ public class AppParams {
             host = this.loadStartUpParams(context).optJSONObject("serverpath").optString("subjectURL");
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getLiveSubjectUrl @ " + e.toString());
-            host = "http://content.newsportal.example/androidv270/livesubject";
+            host = SERVER_URL + "androidv270/livesubject";
         }
         return host;
     }

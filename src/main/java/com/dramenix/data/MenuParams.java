@@ -3,7 +3,7 @@ package com.dramenix.data;
 import android.content.Context;
 import android.util.Log;
 
-import com.dramenix.config.Enumeration$MenuType;
+import com.dramenix.config.Enumeration;
 import com.dramenix.unit.MenuRow;
 import com.dramenix.unit.Section;
 
@@ -79,7 +79,7 @@ public class MenuParams implements Serializable{
         for (MenuRow menuRow : menuList) {
             // Only these four row types are searched for sections. The first row with the id wins,
             // and a miss gives an empty list.
-            if (menuRow.getType() == Enumeration$MenuType.Defined || menuRow.getType() == Enumeration$MenuType.Line || menuRow.getType() == Enumeration$MenuType.Recommend || menuRow.getType() == Enumeration$MenuType.RealtimeAnimation) {
+            if (menuRow.getType() == Enumeration.MenuType.Defined || menuRow.getType() == Enumeration.MenuType.Line || menuRow.getType() == Enumeration.MenuType.Recommend || menuRow.getType() == Enumeration.MenuType.RealtimeAnimation) {
                 if (menuRow.getId() == typeId) {
                     sections = menuRow.getSectionList();
                     return sections;
@@ -95,7 +95,7 @@ public class MenuParams implements Serializable{
         for (MenuRow menuRow : menuList ) {
             // Only Defined and Recommend rows are searched, across all of them. The first section
             // with a matching id wins. A miss gives "".
-            if (menuRow.getType() == Enumeration$MenuType.Defined || menuRow.getType() == Enumeration$MenuType.Recommend) {
+            if (menuRow.getType() == Enumeration.MenuType.Defined || menuRow.getType() == Enumeration.MenuType.Recommend) {
                 for (Section section : menuRow.getSectionList()) {
                     if (section.getId() == sectionId) {
                         sectionName = section.getName();
@@ -111,7 +111,7 @@ public class MenuParams implements Serializable{
     public String getSectionNameById(int typeId, int sectionId){
         String sectionName;
         for (MenuRow menuRow : menuList ) {
-            if (menuRow.getType() == Enumeration$MenuType.Defined || menuRow.getType() == Enumeration$MenuType.Recommend) {
+            if (menuRow.getType() == Enumeration.MenuType.Defined || menuRow.getType() == Enumeration.MenuType.Recommend) {
                 if(menuRow.getId() == typeId) {
                     for (Section section : menuRow.getSectionList()) {
                         if (section.getId() == sectionId) {

@@ -7,9 +7,9 @@ package com.dramenix.utilities;
 public class GAUtils {
 
     /**
-     * All arguments are ignored, including a null value, so callers send nothing.
+     * All arguments are ignored, so callers send nothing.
      */
-    public static void logGA(String category, String action, String label, Long value) {
+    public static void logGA(String category, String action, String label, long value) {
         // No-op.
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.dramenix.data.AppParams;
 import com.google.android.gcm.GCMRegistrar;
 
 import java.io.IOException;
@@ -24,7 +25,7 @@ public final class GcmUtils {
     /**
      * Both register() and unregister() post their form data to this endpoint.
      */
-    static String serverUrl = "http://push-server.example/api.php";
+    static String serverUrl = AppParams.SERVER_URL + "push/api.php";
 
     // Random number per il backoff
     private static final Random random = new Random();

@@ -128,7 +128,7 @@ public class LoggingUtils
 	 */
 	public void logPush(Context context, int articleId, int sectionId)
 	{
-		String logStr = String.format("http://weblogging.news.example/api/SetClick/o/b/%d/0/0/%d/push", articleId, sectionId);
+		String logStr = String.format(AppParams.SERVER_URL + "weblogging/api/SetClick/o/b/%d/0/0/%d/push", articleId, sectionId);
 
 		HttpGet request = new HttpGet(logStr);
 		synchronized(requestQueue)

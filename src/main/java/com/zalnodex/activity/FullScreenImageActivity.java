@@ -121,7 +121,7 @@ public class FullScreenImageActivity extends BaseFragmentActivity implements Vie
                 // lifecycle.
                 Glide.with(getApplicationContext())
                         .asGif()
-                        .load_5(imageUrls.get(position))
+                        .load(imageUrls.get(position))
                         .apply(requestOptions)
                         .listener(new RequestListener<GifDrawable>() {
                             @Override

@@ -99,7 +99,7 @@ public class FloatingIconManager extends BaseAdManager {
                     // isInCloseButtonCoolDown. A non-numeric value throws NumberFormatException.
                     DFPCampaign.closeButtonTimeCoolDown = Float.parseFloat(adTag.showAfterHide);
                     // Only a zero TTL is replaced by hideAfterDisplay.
-                    if (campaign.getTtl() == 0) {
+                    if (campaign.getTtl().floatValue() == 0) {
                         campaign.setTtl(Float.parseFloat(adTag.hideAfterDisplay));
                     }
                     DisplayMetrics metrics = new DisplayMetrics();

@@ -2,6 +2,7 @@ package com.zalnodex.manager
 
 import android.location.Location
 
+import com.zalnodex.config.AppConfig
 import com.zalnodex.network.model.geo.GeoModel
 import com.zalnodex.network.model.motherlode.startup.StartUpModel
 import com.zalnodex.utils.GtHelper
@@ -16,7 +17,7 @@ object GeoManager {
     private var mappedLocation: Location? = null
 
     val geoDomain: String
-        get() = "http://geo-api.example/geo_api"
+        get() = AppConfig.GEO_API_URL
 
     /**
      * Unknown or missing country code counts as a Traditional Chinese region. The comparison is
@@ -89,7 +90,7 @@ object GeoManager {
             // Converts interval seconds to milliseconds, e.g. 30 becomes 30000. A missing field or
             // failed conversion is caught and logged, and the TTL stays unchanged.
             val ttlMs = startUpModel.service!!.geo!!.interval!!.toInt() * 1000
-            NxLocationManager.getInstance().setTtlMillisecond(ttlMs)
+            NxLocationManager.getInstance().setTtlMillisecond(ttlMs.toLong())
         } catch (e: Exception) {
             LogUtil.ERROR(TAG, "Cannot set ttl")
         }

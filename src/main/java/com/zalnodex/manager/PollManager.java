@@ -6,6 +6,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
+import com.zalnodex.config.AppConfig;
 import com.zalnodex.network.model.polling.PDPollDetail;
 import com.zalnodex.network.model.polling.PDUserCode;
 import com.zalnodex.utils.LogUtil;
@@ -14,8 +15,8 @@ import com.bellavia.nxtomo.loopj.android.http.JsonHttpResponseHandler;
 
 import java.io.UnsupportedEncodingException;
 
-import org.apache.http.entity.StringEntity;
-import org.apache.http.message.BasicHeader;
+import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.message.BasicHeader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -78,8 +79,8 @@ public class PollManager {
 					return;
 				}
 				// This replaces the entity's default content type so the body is sent as JSON.
-				entity.setContentType(new BasicHeader(org.apache.http.protocol.HTTP.CONTENT_TYPE, "application/json"));
-				AsyncHttpClientHelper.getInstance().post(null, "https://api.polldaddy.com/", entity, "application/json", new JsonHttpResponseHandler() {
+				entity.setContentType(new BasicHeader(cz.msebera.android.httpclient.protocol.HTTP.CONTENT_TYPE, "application/json"));
+				AsyncHttpClientHelper.getInstance().post(null, AppConfig.POLL_API_URL, entity, "application/json", new JsonHttpResponseHandler() {
 					@Override
 					public void onSuccess(JSONObject jsonObject) {
 						super.onSuccess(jsonObject);
@@ -145,7 +146,7 @@ public class PollManager {
 				} catch (JSONException e) {
 				}
 
-				JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, "https://api.polldaddy.com/", jsonObjectPDBaseRequest, listener, errorListener);
+				JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, AppConfig.POLL_API_URL, jsonObjectPDBaseRequest, listener, errorListener);
 
 				// The response is delivered to the caller's listener through the shared request
 				// queue.
@@ -184,7 +185,7 @@ public class PollManager {
 					jsonObjectPDBaseRequest.put("pdRequest", pdRequest);
 				} catch (JSONException e) {
 				}
-				JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, "https://api.polldaddy.com/", jsonObjectPDBaseRequest, listener, errorListener);
+				JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, AppConfig.POLL_API_URL, jsonObjectPDBaseRequest, listener, errorListener);
 
 				APIManager.getInstance().addToRequestQueue(jsonObjReq);
 
@@ -218,7 +219,7 @@ public class PollManager {
 					jsonObjectPDBaseRequest.put("pdRequest", pdRequestBody);
 				} catch (JSONException e) {
 				}
-				JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, "https://api.polldaddy.com/", jsonObjectPDBaseRequest, listener, errorListener);
+				JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, AppConfig.POLL_API_URL, jsonObjectPDBaseRequest, listener, errorListener);
 				APIManager.getInstance().addToRequestQueue(jsonObjReq);
 			}
 
@@ -253,7 +254,7 @@ public class PollManager {
 					jsonObjectPDBaseRequest.put("pdRequest", pdRequestBody);
 				} catch (JSONException e) {
 				}
-				JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, "https://api.polldaddy.com/", jsonObjectPDBaseRequest, listener, errorListener);
+				JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, AppConfig.POLL_API_URL, jsonObjectPDBaseRequest, listener, errorListener);
 				APIManager.getInstance().addToRequestQueue(jsonObjReq);
 			}
 			@Override

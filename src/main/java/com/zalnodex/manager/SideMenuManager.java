@@ -94,6 +94,10 @@ public class SideMenuManager {
                         }
                     }
                     size = sideMenuList.size();
+                    // The entry before it carries the enhance items (the news categories).
+                    if (Utils.isEntityCollection(sideMenuList.get(size - 2).getEnhanceItem())) {
+                        enhanceItemList = sideMenuList.get(size - 2).getEnhanceItem();
+                    }
                     // The last entry carries the bubble items. They are replaced only when it has
                     // some, so otherwise the list from an earlier build stays.
                     if (Utils.isEntityCollection(sideMenuList.get(size - 1).getBubbleItems())) {

@@ -71,7 +71,7 @@ public class StartUpManager {
      */
     public Boolean IapEnable(){
         try{
-            return startUpModel.service.iap.enable;
+            return Boolean.parseBoolean(startUpModel.service.iap.enable);
         }catch (Exception e){
             return false;
         }
@@ -484,7 +484,7 @@ public class StartUpManager {
                         && !TextUtils.isEmpty(startUpModel.service.geo.path)) {
             return startUpModel.service.geo.path;
         }
-        return "http://geo.example/geo_api";
+        return AppConfig.GEO_API_URL;
     }
 
     public String getGeoAPIInterval() {

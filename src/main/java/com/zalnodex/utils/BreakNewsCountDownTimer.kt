@@ -22,7 +22,7 @@ class BreakNewsCountDownTimer @JvmOverloads constructor(
 
     override fun onFinish() {
         try {
-            this.breakingNewsAdapter.lastPosition = this.breakingNewsAdapter.currentPosition + 1
+            this.breakingNewsAdapter.setLastPosition(this.breakingNewsAdapter.currentPosition + 1)
             this.recycleView.smoothScrollToPosition(this.breakingNewsAdapter.currentPosition)
             // Restarting here repeats the cycle until cancel() is called.
             this.start()

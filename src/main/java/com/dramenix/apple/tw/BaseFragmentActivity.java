@@ -26,7 +26,7 @@ import java.util.List;
 
 public class BaseFragmentActivity extends SherlockActivity {
 
-	MenuRow lastSelectedMenu;
+	MenuRow menu;
 
 	String header;
 
@@ -53,7 +53,7 @@ public class BaseFragmentActivity extends SherlockActivity {
 
 		header = this.getIntent().getStringExtra("header");
 
-		lastSelectedMenu = MenuParams.getInstance().getLastSelected();
+		menu = MenuParams.getInstance().getLastSelected();
 
 		getSupportActionBar().setTitle(header);
 

@@ -175,7 +175,7 @@ public class NewsDetailFragmentActivity extends BaseMenuFragmentActivity impleme
         if (isTaskRoot()) {
             Intent intent = new Intent(this, com.dramenix.apple.tw.CoreFragmentActivity.class);
             if (getIntent().hasExtra("section_id")) {
-                List<Section> list = MenuParams.getInstance().getSectionList(selectedMenu.getId());
+                List<Section> list = MenuParams.getInstance().getSectionList(currentMenuRow.getId());
                 // newsPosition is the section's index in the selected menu's list. If there is no
                 // match, the extra is left out. If there are duplicates, the last match wins.
                 for (int i = 0; i < list.size(); i++) {

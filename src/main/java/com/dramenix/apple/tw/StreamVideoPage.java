@@ -168,12 +168,12 @@ public class StreamVideoPage extends BaseFragmentActivity {
 
 			// Results that arrive after the page is inactive or finishing are dropped, so they
 			// cannot start playback or toast on a closing page.
-			if (!isActive || isFinishing())
+			if (!resumed || isFinishing())
 				return;
 
 			switch (message.what) {
 			case errorMessage:
-				if (isActive)
+				if (resumed)
 					Toast.makeText(StreamVideoPage.this,
 							R.string.prompt_error_and_retry, Toast.LENGTH_LONG)
 							.show();

@@ -1,7 +1,7 @@
 package com.dramenix.apple.tw;
 
 import com.dramenix.api.API;
-import com.dramenix.config.Enumeration$Status;
+import com.dramenix.config.Enumeration;
 import com.dramenix.data.AdUtils;
 import com.dramenix.data.MenuParams;
 import com.dramenix.unit.MenuRow;
@@ -22,10 +22,10 @@ class UrlSchemeActivity$1 extends Thread {
   
   @Override
   public void run() {
-	  if(API.getStartupParams(activity, activity.config, AdUtils.getInstance(activity), LoggingUtils.getInstance())
-				 == Enumeration$Status.Success){
+	  if(API.getStartupParams(activity, activity.appParams, AdUtils.getInstance(activity), LoggingUtils.getInstance())
+				 == Enumeration.Status.Success){
 		  ArrayList<MenuRow> menuList = new ArrayList<MenuRow>();
-		  if (API.getMenuList(activity, menuList) == Enumeration$Status.Success) {
+		  if (API.getMenuList(activity, menuList) == Enumeration.Status.Success) {
 			  // Stored before 1001 is sent, because the handler reads the menu list from
 			  // MenuParams.
 			  MenuParams.getInstance().setMenuList(activity, menuList);

@@ -1,7 +1,7 @@
 package com.dramenix.apple.tw;
 
 import com.dramenix.api.API;
-import com.dramenix.config.Enumeration$Status;
+import com.dramenix.config.Enumeration;
 
 /**
  * Calibrates the article before sending 2001, so displayNews sees the final data.
@@ -16,7 +16,7 @@ class UrlSchemeActivity$2 extends Thread {
 	@Override
 	public void run() {
 		if (API
-				.getNewsDetails(activity, activity.news) == Enumeration$Status.Success) {
+				.getNewsDetails(activity, activity.news) == Enumeration.Status.Success) {
 			activity.news.calibrate();
 			activity.handler.sendEmptyMessage(2001);
 		} else {

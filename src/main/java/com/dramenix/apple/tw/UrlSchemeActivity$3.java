@@ -4,13 +4,12 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.android.gms.analytics.HitBuilders$EventBuilder;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.dramenix.data.MenuParams;
 import com.dramenix.unit.MenuRow;
 import com.dramenix.utilities.ActivityStackManager;
 import com.dramenix.utilities.ApplicationManager;
-import com.dramenix.utilities.ApplicationManager$TrackerName;
 import com.dramenix.utilities.GAUtils;
 
 import java.util.Iterator;
@@ -36,8 +35,8 @@ class UrlSchemeActivity$3 extends Handler {
 			GAUtils.logGA("GCM", "Menu Page", String.valueOf(activity.notificationId), 0L);
 			ApplicationManager application = ((ApplicationManager) activity
 					.getApplicationContext());
-			Tracker t = application.getTracker(ApplicationManager$TrackerName.APP_TRACKER);
-			t.send(new HitBuilders$EventBuilder()
+			Tracker t = application.getTracker(ApplicationManager.TrackerName.APP_TRACKER);
+			t.send(new HitBuilders.EventBuilder()
 					.setCategory("GCM")
 					.setAction("Menu Page")
 					.setLabel(

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.analytics.HitBuilders$EventBuilder;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.dramenix.api.API;
 import com.dramenix.data.NewsUtils;
@@ -23,12 +23,10 @@ import com.dramenix.unit.MediaImage;
 import com.dramenix.unit.MediaVideo;
 import com.dramenix.unit.News;
 import com.dramenix.utilities.ApplicationManager;
-import com.dramenix.utilities.ApplicationManager$TrackerName;
 import com.dramenix.utilities.GAUtils;
 import com.dramenix.utilities.HtmlTextUtils;
 import com.dramenix.utilities.ImageLoader;
 import com.dramenix.view.BlockView;
-import com.dramenix.view.BlockView$OnImageClickListener;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -40,7 +38,7 @@ import java.util.Locale;
  * 
  *
  */
-public class UrlSchemeActivity extends BaseActivity implements View.OnClickListener, BlockView$OnImageClickListener {
+public class UrlSchemeActivity extends BaseActivity implements View.OnClickListener, BlockView.OnImageClickListener {
 	/**
 	 * Shown from inital() or loadNewsDetails(); the handler dismisses it before acting on any
 	 * result message.
@@ -134,8 +132,8 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 	
 	public void loadNewsDetails(){
 		// Base URLs must be set before the worker thread calls the API.
-		API.setApiBaseURL(config.getApiBaseUrl(this));
-		ImageLoader.setImgBaseURL(config.getImgBaseUrl(this));
+		API.setApiBaseURL(appParams.getApiBaseUrl(this));
+		ImageLoader.setImgBaseURL(appParams.getImgBaseUrl(this));
 		progressDialog = ProgressDialog.show(UrlSchemeActivity.this, getString(R.string.dialog_loading_title),
 				getString(R.string.dialog_loading_content));
 		
@@ -148,9 +146,9 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 		
     	GAUtils.logGA("GCM/Shared", "Default", DbSection.getName(this, news.getSectionId())+"/"+news.getTitle(), 0L);
     	ApplicationManager application = ((ApplicationManager) UrlSchemeActivity.this.getApplicationContext());
-		Tracker t = application.getTracker(ApplicationManager$TrackerName.APP_TRACKER);
+		Tracker t = application.getTracker(ApplicationManager.TrackerName.APP_TRACKER);
 		
-		t.send(new HitBuilders$EventBuilder()
+		t.send(new HitBuilders.EventBuilder()
 		    .setCategory("GCM/Shared")
 		    .setAction("Default")
 		    .setLabel(DbSection.getName(this, news.getSectionId())+"/"+news.getTitle())
@@ -188,7 +186,7 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 			fbLikeWeb.getSettings().setJavaScriptEnabled(true);
 			fbLikeWeb
 					.setWebViewClient(new UrlSchemeActivity$FbWebViewClient(this));
-			fbLikeWeb.loadUrl(config.getFbLikeBaseUrl(this) + news.getFbUrl());
+			fbLikeWeb.loadUrl(appParams.getFbLikeBaseUrl(this) + news.getFbUrl());
 
 		}
 		// Cleared first so showing the article again does not duplicate its blocks.

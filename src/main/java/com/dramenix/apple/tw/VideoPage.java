@@ -302,9 +302,9 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 
 		// 初始化 IMA SDK
         imaSdkFactory = ImaSdkFactory.getInstance();
-        ImaSdkSettings imaSdkSettings = new ImaSdkSettings();
+        ImaSdkSettings imaSdkSettings = imaSdkFactory.createImaSdkSettings();
         imaSdkSettings.setLanguage("zh_tw");
-        adsLoader = imaSdkFactory.createAdsLoader(this, imaSdkSettings);
+        adsLoader = imaSdkFactory.createAdsLoader(this, imaSdkSettings, adDisplayContainer = imaSdkFactory.createAdDisplayContainer());
         adsLoader.addAdErrorListener(this);
         adsLoader.addAdsLoadedListener(this);
 		
@@ -555,11 +555,9 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
  		
         // Create an AdsRequest object to describe our ad request.
         AdsRequest request = imaSdkFactory.createAdsRequest();
-        adDisplayContainer = imaSdkFactory.createAdDisplayContainer();
         request.setAdTagUrl(adTagUrl);
         adDisplayContainer.setPlayer(videoPlayer.getVideoAdPlayer());
         adDisplayContainer.setAdContainer(videoPlayer.getAdContainerLayout());
-        request.setAdDisplayContainer(adDisplayContainer);
         request.setContentProgressProvider(videoPlayer.getContentProgressProvider());
         
         // Request the ad. After the ad is loaded, onAdsManagerLoaded() will be called.

@@ -7,14 +7,13 @@ import android.widget.Toast;
 
 import com.actionbarsherlock.view.Menu;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener;
 import com.handmark.pulltorefresh.library.PullToRefreshWebView;
 
 /**
  * Shows the "path" page and returns a result: OK with a path when the page signals close, CANCELED
  * on back.
  */
-public class WebDialog extends BaseFragmentActivity implements PullToRefreshBase$OnRefreshListener<WebView>{
+public class WebDialog extends BaseFragmentActivity implements PullToRefreshBase.OnRefreshListener<WebView>{
 	PullToRefreshWebView refreshLayout;
 	WebView webView;
 	String pagePath;

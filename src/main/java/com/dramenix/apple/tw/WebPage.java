@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener;
 import com.handmark.pulltorefresh.library.PullToRefreshWebView;
 
 /**
@@ -17,7 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshWebView;
  * web history first.
  */
 public class WebPage extends BaseFragmentActivity implements
-		PullToRefreshBase$OnRefreshListener<WebView> {
+		PullToRefreshBase.OnRefreshListener<WebView> {
 	PullToRefreshWebView refreshLayout;
 	WebView webView;
 	String pagePath;

@@ -7,7 +7,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.dramenix.pixel.tracker.Location.LocationHelper;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Process-wide singleton. The Context from the first getInstance call is kept, and the Contexts

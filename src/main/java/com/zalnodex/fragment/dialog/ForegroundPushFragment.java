@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.zalnodex.R;
 import com.zalnodex.activity.SplashScreenActivity;
 import com.zalnodex.manager.UrbanAirshipManager;
-import com.zalnodex.receiver.ForegroundPushMessage;
+import com.zalnodex.receiver.NewsAlertReceiver.ForegroundPushMessage;
 import com.zalnodex.utils.LogUtil;
 
 /**
@@ -53,7 +53,7 @@ public class ForegroundPushFragment extends DialogFragment {
         // One listener serves both buttons; only the positive button acts.
         DialogInterface.OnClickListener listener = (dialog, which) -> {
             if (which == DialogInterface.BUTTON_POSITIVE) {
-                Intent intent = UrbanAirshipManager.createDeeplinkIntent(pushMessage.getDeepLink());
+                Intent intent = UrbanAirshipManager.createDeeplinkIntent(pushMessage.getDeeplink());
                 // The deep link is sent through SplashScreenActivity, and the current activity is
                 // finished.
                 intent.setComponent(new ComponentName(getContext(), SplashScreenActivity.class));

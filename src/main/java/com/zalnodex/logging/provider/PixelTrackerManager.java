@@ -3,6 +3,7 @@ package com.zalnodex.logging.provider;
 import android.content.Context;
 import android.location.Location;
 
+import com.zalnodex.config.AppConfig;
 import com.zalnodex.network.model.motherlode.startup.StartUpModel;
 import com.zalnodex.pixel.tracker.CustomEventPair;
 import com.zalnodex.pixel.tracker.PixelTracker;
@@ -32,9 +33,9 @@ public class PixelTrackerManager {
     private boolean pageEnabled = PrefsManager.getBoolean("pixel_tracker_page_enable_key", false);
     private boolean videoEnabled = PrefsManager.getBoolean("pixel_tracker_video_enable_key", false);
     private boolean eventEnabled = PrefsManager.getBoolean("pixel_tracker_event_enable_key", false);
-    private String pagePath = PrefsManager.getString("pixel_tracker_page_path_key", "http://imp.tracker.example/1x1.gif");
-    private String videoPath = PrefsManager.getString("pixel_tracker_video_path_key", "http://vtrk.tracker.example/1x1.gif");
-    private String eventPath = PrefsManager.getString("pixel_tracker_event_path_key", "https://evt.tracker.example/1x1.gif");
+    private String pagePath = PrefsManager.getString("pixel_tracker_page_path_key", AppConfig.PIXEL_PAGE_URL);
+    private String videoPath = PrefsManager.getString("pixel_tracker_video_path_key", AppConfig.PIXEL_VIDEO_URL);
+    private String eventPath = PrefsManager.getString("pixel_tracker_event_path_key", AppConfig.PIXEL_EVENT_URL);
 
     private PixelTrackerManager() {
     }

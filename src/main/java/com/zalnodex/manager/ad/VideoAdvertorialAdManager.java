@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.zalnodex.activity.SplashScreenActivity;
+import com.zalnodex.config.AppConfig;
 import com.zalnodex.manager.CustomParamManager;
 import com.zalnodex.network.model.motherlode.adtag.AdTagModels.AdTag;
 import com.zalnodex.network.model.motherlode.article.ArticleListModel;
@@ -110,7 +111,7 @@ public class VideoAdvertorialAdManager extends BaseAdManager
         }
 
         // Filter out the "null" string
-        String finalPath = "https://pubads.g.doubleclick.net/gampad/ads?env=vp" +
+        String finalPath = AppConfig.VIDEO_AD_URL + "?env=vp" +
                    "&gdfp_req=1" +
                    "&impl=s" +
                    "&output=xml_vast2" +

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.dramenix.apple.tw.R;
-import com.dramenix.config.Enumeration$MenuId;
+import com.dramenix.config.Enumeration;
 import com.dramenix.data.AdUtils;
 import com.dramenix.data.MenuParams;
 import com.dramenix.unit.News;
@@ -243,7 +243,7 @@ public class RecommendListAdapter extends BaseAdapter {
 			}
 			
 			// In the Beauty menu only the cover images are shown, with no titles or video icons.
-			if (MenuParams.getInstance().getLastSelected().getId() == Enumeration$MenuId.Beauty.toInt()) {
+			if (MenuParams.getInstance().getLastSelected().getId() == Enumeration.MenuId.Beauty.toInt()) {
 				holder.topTitle.setVisibility(View.GONE);
 				holder.topVideoIcon.setVisibility(View.GONE);
 				holder.bottomTitle.setVisibility(View.GONE);

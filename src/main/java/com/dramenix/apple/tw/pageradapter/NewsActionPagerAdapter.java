@@ -135,8 +135,8 @@ public class NewsActionPagerAdapter extends PagerAdapter {
 						.get(position)));
 				Fragment f = ((BaseMenuFragmentActivity) context)
 						.getSupportFragmentManager().findFragmentById(
-								R.id.fragmentHolderLayout);
-				// The fragment in fragmentHolderLayout, or else the activity, must implement
+								R.id.content_fragment);
+				// The fragment in content_fragment, or else the activity, must implement
 				// OnItemClickListener, or this cast throws.
 				if (f != null) {
 					gv.setOnItemClickListener((OnItemClickListener) f);

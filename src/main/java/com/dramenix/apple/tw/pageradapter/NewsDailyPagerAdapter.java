@@ -157,9 +157,9 @@ public class NewsDailyPagerAdapter extends PagerAdapter {
 			// check if the fragment exists
 			FragmentManager fm = ((BaseMenuFragmentActivity) context)
 					.getSupportFragmentManager();
-			// The context must be a BaseMenuFragmentActivity, and the fragment in R.id.left must
+			// The context must be a BaseMenuFragmentActivity, and the fragment in R.id.content_fragment must
 			// implement both listener interfaces, or these casts throw.
-			Fragment fragment = fm.findFragmentById(R.id.left);
+			Fragment fragment = fm.findFragmentById(R.id.content_fragment);
 
 			// listView onClick and onRefresh listener
 			if (fragment != null) {

@@ -162,10 +162,10 @@ public class RecommendPagerAdapter extends PagerAdapter {
 			listView.setAdapter(adapter);
 			listView.setTag(adapter);
 
-			// The context must be a BaseMenuFragmentActivity, and the fragment in R.id.left must
+			// The context must be a BaseMenuFragmentActivity, and the fragment in R.id.content_fragment must
 			// implement both listener interfaces, or these casts throw.
 			FragmentManager fm = ((BaseMenuFragmentActivity) context).getSupportFragmentManager(); // check if the fragment exists
-			Fragment fragment = fm.findFragmentById(R.id.left);
+			Fragment fragment = fm.findFragmentById(R.id.content_fragment);
 
 			if (fragment != null) {
 				listView.setOnListRefreshListener(((OnListRefreshListener) fragment));

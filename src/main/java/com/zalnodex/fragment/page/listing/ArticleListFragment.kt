@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.LinkedHashMap
 import org.apache.commons.text.StringSubstitutor
 
-class ArticleListFragment : BaseArticleListFragment() {
+open class ArticleListFragment : BaseArticleListFragment() {
 
 
     /**

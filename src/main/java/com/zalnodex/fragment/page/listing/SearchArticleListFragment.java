@@ -35,6 +35,7 @@ import com.zalnodex.logging.LoggingCentralTracker;
 import com.zalnodex.manager.BrandManager;
 import com.zalnodex.manager.ad.AdTagManager;
 import com.zalnodex.manager.ad.SplashAdManager;
+import com.zalnodex.network.model.motherlode.adtag.AdTagModels;
 import com.zalnodex.network.model.motherlode.article.ArticleListModel;
 import com.zalnodex.network.model.motherlode.article.ArticleListResponseModel;
 
@@ -303,7 +304,7 @@ public class SearchArticleListFragment extends BaseArticleListFragment {
             }
 
             Context context = getActivity();
-            String adTag = AdTagManager.getInstance().getAdTag(mSideMenuId, "SplashAd");
+            AdTagModels.AdTag adTag = AdTagManager.getInstance().getAdTag(mSideMenuId, "SplashAd");
 
 
             AdListener listener = new AdListener() {

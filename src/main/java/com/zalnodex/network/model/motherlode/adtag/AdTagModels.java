@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.AdSize;
 import com.google.gson.annotations.SerializedName;
 import com.zalnodex.activity.SplashScreenActivity;
+import com.zalnodex.config.AppConfig;
 import com.zalnodex.manager.CustomParamManager;
 import com.zalnodex.manager.ad.AdTagManager;
 import com.zalnodex.network.model.motherlode.article.ArticleListModel;
@@ -156,11 +157,11 @@ public class AdTagModels {
          */
         public String getIMATag(SideMenuModel menuModel, ArticleListModel articleListModel) {
             if (SplashScreenActivity.FAKE_IS_IMA_GOOGLE_DEMO) {
-                return "https://pubads.g.doubleclick.net/gampad/ads?&iu=/7350/dev.AppleDaily_iPhone/today_local_detail/preroll&sz=640x360&ad_rule=1&impl=s&gdfp_req=1&env=vp&output=vmap&unviewed_position_start=1&correlator=" + System.currentTimeMillis() / 1000;
+                return AppConfig.VIDEO_AD_URL + "?&iu=/7350/dev.AppleDaily_iPhone/today_local_detail/preroll&sz=640x360&ad_rule=1&impl=s&gdfp_req=1&env=vp&output=vmap&unviewed_position_start=1&correlator=" + System.currentTimeMillis() / 1000;
             }
 
             if (getTag() != null) {
-                StringBuilder url = new StringBuilder("https://pubads.g.doubleclick.net/gampad/ads");
+                StringBuilder url = new StringBuilder(AppConfig.VIDEO_AD_URL);
                 url.append("?").append("env=vp&gdfp_req=1&impl=s&output=xml_vast3").append("&iu=").append(
                         getTag()
                 ).append("&sz=").append(parseSizeForIma());

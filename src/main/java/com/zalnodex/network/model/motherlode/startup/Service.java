@@ -2,6 +2,8 @@ package com.zalnodex.network.model.motherlode.startup;
 
 import android.text.TextUtils;
 
+import com.zalnodex.config.AppConfig;
+
 public class Service {
     /**
      * The enable flags throughout are strings, not booleans. Callers do the interpretation.
@@ -32,7 +34,7 @@ public class Service {
             if (!TextUtils.isEmpty(apiUrl)) {
                 return apiUrl;
             } else {
-                return "http://ugcapi.example/ugc";
+                return AppConfig.UGC_API_URL;
             }
         }
 

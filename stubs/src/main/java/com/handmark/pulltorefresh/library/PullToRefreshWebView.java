@@ -1,0 +1,23 @@
+// Stand-in for com.handmark.pulltorefresh.library.PullToRefreshWebView of Android-PullToRefresh
+// (served only as an apklib): pull to refresh around a WebView.
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
+
+    public PullToRefreshWebView(Context context) {
+        super(context);
+    }
+
+    public PullToRefreshWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected WebView createRefreshableView(Context context, AttributeSet attrs) {
+        return new WebView(context);
+    }
+}
