@@ -17,7 +17,7 @@ public class ImageLoader {
      * MB heap gives an 8 MB cache.
      */
     LruCache<String, Bitmap> memoryCache = new BitmapLruCache(
-            this, (int) Runtime.getRuntime().maxMemory() / 8);
+            this, (int) (Runtime.getRuntime().maxMemory() / 8));
     ImageLoadThread loaderThread = new ImageLoadThread(this);
     /**
      * Every read or change is done while holding this stack's own monitor, which is also what

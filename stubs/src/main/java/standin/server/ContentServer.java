@@ -153,7 +153,12 @@ public final class ContentServer {
             for (String s : ex.getRequestURI().getRawPath().split("/")) {
                 if (!s.isEmpty()) parts.add(decode(s));
             }
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            if (MembershipApi.handles(parts)) {
+                MembershipApi.of(this).answer(ex, parts, raw, hits, statuses);
+                return;
+            }
+            String body = new String(raw, StandardCharsets.UTF_8);
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) q.putAll(params(body));
@@ -201,7 +206,7 @@ public final class ContentServer {
                     answer = ContentApi.ok(null);
                     break;
                 default:
-                    answer = v1 ? api.answer(route, id, brand, q, base) : null;
+                    answer = v1 ? api.answer(route, id, brand, q, base) : LegacyApi.answer(parts, q, base);
             }
             if (answer == null) {
                 send(ex, 404, "application/json; charset=utf-8", bytes("{\"state\":\"not_found\"}"));

@@ -1,26 +1,34 @@
 package com.dramenix.apple.tw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dramenix.apple.tw.fragment.NewsDailyFragment;
-import com.dramenix.data.MenuParams;
+import com.dramenix.unit.MenuRow;
 import com.dramenix.utilities.ApplicationManager;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,113 +37,125 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import standin.server.ContentServer;
 
 /**
- * The older app starts from its launcher: startup params and menu from a small content server on
- * this machine, the general tutorial, then the daily news of the menu's default row with the
- * drawer menu.
+ * The older app against the stand-in content server: from its launcher to the main screen, the
+ * launcher's own error path when the startup params fail, and the restart from the launcher after
+ * three days in the background. ApplicationManager is instrumented so that its clock is
+ * Robolectric's.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.dramenix.utilities.ApplicationManager")
 public class StartToMainScreenTest {
 
-    static HttpServer server;
-
-    static final String COLORS = "\"color_theme\":\"#1A1A1A\",\"color_theme_highlight\":\"#FF5252\"";
-
-    static final String MENU = "[{\"id\":10001,\"name\":\"Daily\",\"menu_name\":\"Daily\",\"type\":1,\"startup_load\":\"1\","
-            + "\"color_theme\":\"#1A1A1A\",\"color_theme_highlight\":\"#FF5252\",\"category\":["
-            + "{\"cat_id\":1,\"cat_name\":\"Headlines\",\"1x1_cat_name\":\"HIGHLIGHT\",\"startup_load\":1},"
-            + "{\"cat_id\":2,\"cat_name\":\"World\",\"1x1_cat_name\":\"INTERNATIONAL\"}]},"
-            + "{\"id\":10002,\"name\":\"Realtime\",\"menu_name\":\"Realtime\",\"type\":1," + COLORS + ",\"category\":[{\"cat_id\":101,\"cat_name\":\"Politics\"}]},"
-            + "{\"id\":50047,\"name\":\"Settings\",\"menu_name\":\"Settings\",\"type\":1," + COLORS + "}]";
-
-    static String list(String query) {
-        String sec = query.replaceAll(".*sec=(\\d+).*", "$1");
-        StringBuilder articles = new StringBuilder();
-        for (int i = 1; i <= 3; i++) {
-            articles.append(i > 1 ? "," : "").append("{\"issue_id\":20240101,\"sec_id\":").append(sec).append(",\"art_id\":").append(sec).append(i)
-                    .append(",\"title\":\"Story ").append(i).append(" of section ").append(sec).append("\",\"pub_date\":1704067200,\"layout_type\":4}");
-        }
-        return "{\"channel\":{\"bg_img\":\"\",\"current_servertimestamp\":1704067200},\"articles\":[" + articles + "]}";
-    }
+    static ContentServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        final String base = "http://localhost:" + server.getAddress().getPort() + "/";
-        System.setProperty("legacy.server.url", base);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            String body = null;
-            if (path.equals("/androidv270/startup")) {
-                body = "{\"issue\":20240101,\"last_update_ts\":1,\"top_color_theme\":\"#C62828\",\"adtag\":{},\"nielsen_tag\":{},"
-                        + "\"data\":{\"serverpath\":{\"apiBaseURL\":\"" + base + "androidv270/\",\"imgBaseURL\":\"" + base + "img/\","
-                        + "\"marqueeURL\":\"" + base + "androidv270/marquee\",\"NgsLogServerPath\":\"\"},\"newsTTL\":{\"10001\":300}}}";
-            } else if (path.equals("/androidv270/menu")) {
-                body = MENU;
-            } else if (path.equals("/androidv270/daily")) {
-                body = list(exchange.getRequestURI().getQuery());
-            } else if (path.equals("/androidv270/marquee")) {
-                body = "{\"marquee\":[{\"Title\":\"Quick news\",\"URL\":\"\",\"mid\":\"\",\"sid\":\"\",\"iid\":\"\",\"aid\":\"\"}]}";
-            }
-            byte[] bytes = (body != null ? body : "").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(body != null ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
+    public static void startServer() {
+        server = ContentServer.start(0);
+        System.setProperty("legacy.server.url", server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop(0);
+        server.stop();
+    }
+
+    @After
+    public void resetServer() {
+        server.reset();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    @Test
-    public void launcherLeadsThroughTheTutorialToTheDailyNews() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        assertTrue(RuntimeEnvironment.getApplication() instanceof ApplicationManager);
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "androidv270/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
 
-        final Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
+    @Test
+    public void launcherLeadsThroughTheTutorialToTheMenuAndTheDailyNews() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof ApplicationManager);
+        Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
         waitFor(() -> shadowOf(loading).peekNextStartedActivityForResult() != null);
         Intent tutorial = shadowOf(loading).getNextStartedActivityForResult().intent;
         assertEquals(Tutorial.class.getName(), tutorial.getComponent().getClassName());
-        assertEquals(3, MenuParams.getInstance().getMenuList().size());
-        Intent register = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals("com.google.android.c2dm.intent.REGISTER", register.getAction());
+        assertEquals("com.google.android.c2dm.intent.REGISTER", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
 
         Tutorial tutorialPage = Robolectric.buildActivity(Tutorial.class, tutorial).setup().get();
         tutorialPage.findViewById(R.id.tutorial_skip).performClick();
         assertTrue(tutorialPage.isFinishing());
         shadowOf(loading).receiveResult(tutorial, Activity.RESULT_CANCELED, null);
-
         Intent main = shadowOf(loading).getNextStartedActivity();
         assertEquals(CoreFragmentActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(loading.isFinishing());
 
-        ActivityController<CoreFragmentActivity> controller = Robolectric.buildActivity(CoreFragmentActivity.class, main).setup();
-        final CoreFragmentActivity core = controller.get();
-        ExpandableListView menu = (ExpandableListView) core.findViewById(R.id.mainMenuListView);
-        assertEquals(3, menu.getExpandableListAdapter().getGroupCount());
+        CoreFragmentActivity core = Robolectric.buildActivity(CoreFragmentActivity.class, main).setup().get();
+        JSONArray menu = new JSONArray(get("menu"));
+        ExpandableListAdapter drawer = ((ExpandableListView) core.findViewById(R.id.mainMenuListView)).getExpandableListAdapter();
+        assertEquals(menu.length(), drawer.getGroupCount());
+        assertEquals(menu.getJSONObject(1).getString("menu_name"), ((MenuRow) drawer.getGroup(1)).getMenuName());
         assertTrue(core.retrieveFragment() instanceof NewsDailyFragment);
 
-        final ViewPager pager = (ViewPager) core.findViewById(R.id.viewPager);
-        assertEquals(2, pager.getAdapter().getCount());
-        waitFor(() -> {
-            ListView list = (ListView) pager.getChildAt(0).findViewById(R.id.listview);
-            return list.getAdapter() != null && list.getAdapter().getCount() > 3;
-        });
+        // The default section of the default row, with its stories in the server's order.
+        JSONArray stories = new JSONObject(get("daily?sec=101")).getJSONArray("articles");
+        ViewPager pager = (ViewPager) core.findViewById(R.id.viewPager);
+        assertEquals(menu.getJSONObject(0).getJSONArray("category").length(), pager.getAdapter().getCount());
         ListView list = (ListView) pager.getChildAt(0).findViewById(R.id.listview);
-        assertNotNull(list.getAdapter().getItem(1));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= stories.length() + list.getHeaderViewsCount());
+        for (int i = 0; i < stories.length(); i++) {
+            TextView title = (TextView) list.getAdapter().getView(list.getHeaderViewsCount() + i, null, list).findViewById(R.id.titleText);
+            assertEquals(stories.getJSONObject(i).getString("title"), title.getText().toString());
+        }
+    }
+
+    @Test
+    public void failedStartupShowsTheRetryDialogAndRetryGoesOn() throws Exception {
+        server.status("androidv270", 500);
+        Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(loading.getString(R.string.connection_failure), shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(loading).peekNextStartedActivityForResult());
+
+        server.status("androidv270", 200);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(loading).peekNextStartedActivityForResult() != null);
+        assertEquals(Tutorial.class.getName(), shadowOf(loading).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void pastThreeDaysInTheBackgroundTheMainScreenRestartsFromTheLauncher() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("APPLE_DAILY", Context.MODE_PRIVATE).edit().putInt("tutorial", 0).commit();
+        Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
+        waitFor(() -> shadowOf(loading).peekNextStartedActivity() != null);
+        ActivityController<CoreFragmentActivity> main = Robolectric.buildActivity(CoreFragmentActivity.class, shadowOf(loading).getNextStartedActivity()).setup();
+        shadowOf(main.get()).clearNextStartedActivities();
+
+        main.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofDays(3));
+        main.restart().resume();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+
+        main.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofDays(3).plusMinutes(1));
+        main.restart().resume();
+        Intent restart = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(Loading.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(main.get().isFinishing());
     }
 }

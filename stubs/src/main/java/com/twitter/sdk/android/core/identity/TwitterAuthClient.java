@@ -1,0 +1,28 @@
+// Stand-in for Twitter Kit's TwitterAuthClient. This build has no Twitter login service, so
+// authorize ends in the callback's failure, posted on the main looper, and no activity result
+// belongs to it.
+package com.twitter.sdk.android.core.identity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
+
+public class TwitterAuthClient {
+
+    public void authorize(Activity activity, final Callback<TwitterSession> callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.failure(new TwitterException("Twitter login is not available"));
+            }
+        });
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}
