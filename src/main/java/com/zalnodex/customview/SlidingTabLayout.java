@@ -118,7 +118,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 new int[]{Color.WHITE, Color.argb(0xB3, 0xFF, 0xFF, 0xFF)}));
 
         int padding = (int) (TAB_VIEW_PADDING_DIPS * getResources().getDisplayMetrics().density);
-        textView.setPadding(padding, padding, padding, padding);
+        textView.setPadding(padding, 0, padding, 0);
         return textView;
     }
 
@@ -133,7 +133,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             TextView tabView = createDefaultTabView(getContext());
 
             if (distributeEvenly) {
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
                 tabView.setLayoutParams(lp);
             }
 

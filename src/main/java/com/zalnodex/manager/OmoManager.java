@@ -3,8 +3,10 @@ package com.zalnodex.manager;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -18,11 +20,14 @@ import com.zalnodex.R;
 import com.zalnodex.logging.provider.PixelTrackerManager;
 import com.zalnodex.network.model.motherlode.startup.OMOLogin;
 import com.zalnodex.network.model.motherlode.startup.StartUpModel;
+import com.zalnodex.utils.LogUtil;
 import com.zalnodex.utils.PrefsManager;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,7 +35,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import omo.albefen.sdk.callback.OMOAuthActionHandler;
+import omo.albefen.sdk.callback.OmoResultCallback;
+import omo.albefen.sdk.exception.OmoException;
+import omo.albefen.sdk.internal.OMOAuthActionResult;
+import omo.albefen.sdk.internal.OMOLoginResult;
 import omo.albefen.sdk.internal.OMOSDKConfiguration;
+import omo.albefen.sdk.internal.OmoAuthCodeResponse;
 import omo.albefen.sdk.internal.OmoGtmLogger;
 import omo.albefen.sdk.internal.OmoMainModule;
 import omo.albefen.sdk.internal.OmoUserManager;
@@ -371,6 +382,234 @@ public class OmoManager {
         // Does nothing when no toggle callback is registered.
         if (subscriberToggleCallback != null) {
             subscriberToggleCallback.toggle(b);
+        }
+    }
+
+    /**
+     * Hears the SDK's login and logout broadcasts and brings the OmoManager state, the pixel tracker
+     * ids, the subscriber state and the registered login listener up to date. A login counts only when
+     * the SDK then holds an active account.
+     */
+    static class LoginBroadcastReceiver extends BroadcastReceiver {
+
+        private final OmoManager manager;
+
+        LoginBroadcastReceiver(OmoManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean login = "omoLoginNotificationKey".equals(intent.getAction())
+                    && OmoUserManager.hasActiveAccount();
+            manager.loggedIn = login;
+            manager.updatePixelTrackerAccount(login);
+            if (login) {
+                // The subscriber toggle is told once the entitlement answer arrives.
+                manager.confirmOmoSubscriberState(false);
+            } else {
+                manager.notifySubscriberToggle(false);
+            }
+            if (manager.loginStateCallback != null) {
+                manager.loginStateCallback.complete(login);
+            }
+        }
+    }
+
+    /**
+     * Result of the SDK start (OmoMainModule.initSDK). On success OmoManager becomes ready and takes
+     * the login state of the stored session: a member's entitlement is asked for, a guest is no
+     * subscriber. A failed start leaves OmoManager not ready. The listeners are told on the UI thread
+     * of the activity that started the SDK.
+     */
+    static class PagesToShareTokenMapper implements OmoResultCallback<Void> {
+
+        private final OmoManager manager;
+        private final Activity activity;
+
+        PagesToShareTokenMapper(OmoManager manager, Activity activity) {
+            this.manager = manager;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Void value) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    manager.ready = true;
+                    manager.loggedIn = OmoUserManager.hasActiveAccount();
+                    manager.updatePixelTrackerAccount(manager.loggedIn);
+                    if (manager.loggedIn) {
+                        manager.confirmOmoSubscriberState(false);
+                    } else {
+                        manager.notifySubscriberToggle(false);
+                    }
+                    if (manager.loginStateCallback != null) {
+                        manager.loginStateCallback.complete(manager.loggedIn);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onError(final OmoException e) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    LogUtil.DEBUG(manager.logTag, "OMO SDK start failed: " + e.getMessage());
+                    manager.ready = false;
+                    manager.notifySubscriberToggle(false);
+                }
+            });
+        }
+    }
+
+    /**
+     * Outcome of the OMO user screen opened by OmoManager.loginActivity. After a completed login the
+     * login state is taken from the SDK's session at once (the login broadcast follows); a cancelled
+     * login or a closed profile screen changes nothing.
+     */
+    static class PagesToPublishTokenMapper implements OMOAuthActionHandler {
+
+        private final OmoManager manager;
+
+        /**
+         * The activity that opened the screen receives the screen's result itself; only the manager is
+         * kept.
+         */
+        PagesToPublishTokenMapper(OmoManager manager, Activity activity) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onSuccess(OMOAuthActionResult result) {
+            OMOLoginResult loginResult = result.getOmoLoginResult();
+            if (loginResult != null && !loginResult.isCancelled()) {
+                manager.loggedIn = OmoUserManager.hasActiveAccount();
+                manager.updatePixelTrackerAccount(manager.loggedIn);
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            LogUtil.DEBUG(manager.logTag, "OMO user screen failed: " + error.getMessage());
+        }
+    }
+
+    /**
+     * Answer of the SDK's entitlement check for the signed-in member: the subscriber toggle gets it.
+     * A failed check counts as no subscription.
+     */
+    static class SubscriberStateCallback implements OmoResultCallback<Boolean> {
+
+        private final OmoManager manager;
+
+        /**
+         * adAlternative does not change the answer: entitled or not goes to the toggle either way.
+         */
+        SubscriberStateCallback(OmoManager manager, boolean adAlternative) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onSuccess(Boolean entitled) {
+            manager.notifySubscriberToggle(Boolean.TRUE.equals(entitled));
+        }
+
+        @Override
+        public void onError(OmoException e) {
+            LogUtil.DEBUG(manager.logTag, "OMO entitlement check failed: " + e.getMessage());
+            manager.notifySubscriberToggle(false);
+        }
+    }
+
+    /**
+     * Entitlement answer for the restart feature: the member counts as subscriber only while the
+     * feature is enabled and the SDK says entitled. A failed check counts as no subscription.
+     */
+    static class ShareResponseToPagesMapper implements OmoResultCallback<Boolean> {
+
+        private final OmoManager manager;
+        private final boolean enabled;
+
+        ShareResponseToPagesMapper(OmoManager manager, boolean enabled) {
+            this.manager = manager;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void onSuccess(Boolean entitled) {
+            manager.notifySubscriberToggle(enabled && Boolean.TRUE.equals(entitled));
+        }
+
+        @Override
+        public void onError(OmoException e) {
+            LogUtil.DEBUG(manager.logTag, "OMO entitlement check failed: " + e.getMessage());
+            manager.notifySubscriberToggle(false);
+        }
+    }
+
+    /**
+     * Emits the access token of the active profile once, or the SDK's error (for instance when nobody
+     * is signed in).
+     */
+    static class AccessTokenEmitter implements ObservableOnSubscribe<String> {
+
+        AccessTokenEmitter(OmoManager manager) {
+        }
+
+        @Override
+        public void subscribe(final ObservableEmitter<String> emitter) {
+            OmoUserManager.accessTokenForActiveProfile(new OmoResultCallback<String>() {
+                @Override
+                public void onSuccess(String token) {
+                    emitter.onNext(token);
+                    emitter.onComplete();
+                }
+
+                @Override
+                public void onError(OmoException e) {
+                    emitter.onError(e);
+                }
+            });
+        }
+    }
+
+    /**
+     * Emits the authentication URL with a one-time sign-in code of the signed-in member as its "code"
+     * parameter, so a web page can sign the member in once. Without a member the stream fails.
+     */
+    static class AuthCodeEmitter implements ObservableOnSubscribe<String> {
+
+        private final OmoManager manager;
+        private final String authenticationUrl;
+
+        AuthCodeEmitter(OmoManager manager, String authenticationUrl) {
+            this.manager = manager;
+            this.authenticationUrl = authenticationUrl;
+        }
+
+        @Override
+        public void subscribe(final ObservableEmitter<String> emitter) {
+            AccountModel account = manager.getAccount();
+            if (account == null) {
+                emitter.onError(new IllegalStateException("No OMO member signed in"));
+                return;
+            }
+            OmoUserManager.requestAuthCodeForOneTimeAutoLogin(account.getAccountId(), new OmoResultCallback<OmoAuthCodeResponse>() {
+                @Override
+                public void onSuccess(OmoAuthCodeResponse response) {
+                    emitter.onNext(Uri.parse(authenticationUrl).buildUpon()
+                            .appendQueryParameter("code", response.getCode()).build().toString());
+                    emitter.onComplete();
+                }
+
+                @Override
+                public void onError(OmoException e) {
+                    emitter.onError(e);
+                }
+            });
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the older app's content server: its API under androidv270/ (startup params, menu,
 // daily and realtime lists, details, video, food, cosmetic, society and fashion lists, marquee, IP
 // lookup, live subjects), computed from the data set under standin/data/legacy/ in the JSON form
-// the older app's parsers read (com.dramenix.api.*Parser), and its push server.
+// the older app's parsers read (com.dramenix.api.*Parser), its push server, which keeps the
+// registered tokens, and the chat server of the live subjects (chat/{topic}).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -19,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 final class LegacyApi {
@@ -27,14 +30,20 @@ final class LegacyApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final JsonObject CONTENT = JsonParser.parseString(text("content.json")).getAsJsonObject();
     private static final long STARTED = System.currentTimeMillis() / 1000;
+    /** The push tokens registered (cmd=joinAndroidGCM) and not removed since. */
+    private static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
+    /** The messages of each chat topic, oldest first, from the data set and as sent. */
+    private static final Map<String, JsonArray> CHAT = new ConcurrentHashMap<>();
 
     private LegacyApi() {
     }
 
     /** The answer to a path under androidv270/ (or of the push server), or null when there is none. */
     static JsonElement answer(List<String> parts, Map<String, String> q, String base) {
-        // The push server (device registrations) and the push-click log only acknowledge; the requests are kept.
-        if (!parts.isEmpty() && (parts.get(0).equals("push") || parts.get(0).equals("weblogging"))) return ContentApi.ok(null);
+        if (!parts.isEmpty() && parts.get(0).equals("push")) return push(q);
+        // The push-click log only acknowledges; the requests are kept.
+        if (!parts.isEmpty() && parts.get(0).equals("weblogging")) return ContentApi.ok(null);
+        if (parts.size() == 2 && parts.get(0).equals("chat")) return chat(parts.get(1), q);
         if (parts.size() < 2 || !parts.get(0).equals(ROOT)) return null;
         switch (String.join("/", parts.subList(1, parts.size()))) {
             case "startup": return startup(base);
@@ -55,6 +64,57 @@ final class LegacyApi {
             case "livesubject": return live(base);
             default: return null;
         }
+    }
+
+    /** The push server: registers (joinAndroidGCM) or removes (removeAndroidGCM) a token and answers the tokens kept. */
+    private static JsonObject push(Map<String, String> q) {
+        if ("joinAndroidGCM".equals(q.get("cmd"))) TOKENS.add(q.get("token"));
+        if ("removeAndroidGCM".equals(q.get("cmd"))) TOKENS.remove(q.get("token"));
+        JsonArray tokens = new JsonArray();
+        TOKENS.forEach(tokens::add);
+        return ContentApi.ok(tokens);
+    }
+
+    /**
+     * A chat topic: a request with a message adds it (from, message, customData as JSON) and
+     * answers it; otherwise the messages after the id "after", or the last "limit" (50). Each
+     * message has an id, counted up per topic; "last" is the id of the newest.
+     */
+    private static JsonObject chat(String topic, Map<String, String> q) {
+        JsonArray all = CHAT.computeIfAbsent(topic, LegacyApi::seedChat);
+        JsonArray out = new JsonArray();
+        synchronized (all) {
+            if (q.containsKey("message")) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", all.size());
+                m.addProperty("from", q.get("from"));
+                m.addProperty("message", q.get("message"));
+                m.add("customData", JsonParser.parseString(q.getOrDefault("customData", "{}")));
+                m.addProperty("timestamp", System.currentTimeMillis());
+                all.add(m);
+                out.add(m);
+            } else {
+                int from = q.containsKey("after") ? Integer.parseInt(q.get("after")) + 1 : Math.max(0, all.size() - Integer.parseInt(q.getOrDefault("limit", "50")));
+                for (int i = Math.max(0, from); i < all.size(); i++) out.add(all.get(i));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("last", all.size() - 1);
+            answer.add("messages", out);
+            return answer;
+        }
+    }
+
+    /** A topic's messages of the data set, sent these minutes before the server started. */
+    private static JsonArray seedChat(String topic) {
+        JsonArray all = new JsonArray();
+        JsonArray seed = CONTENT.getAsJsonObject("chat").getAsJsonArray(topic);
+        for (int i = 0; seed != null && i < seed.size(); i++) {
+            JsonObject m = seed.get(i).getAsJsonObject().deepCopy();
+            m.addProperty("id", i);
+            m.addProperty("timestamp", (STARTED + m.remove("minutes").getAsLong() * 60) * 1000);
+            all.add(m);
+        }
+        return all;
     }
 
     private static JsonObject startup(String base) {
@@ -136,6 +196,19 @@ final class LegacyApi {
             JsonObject block = new JsonObject();
             block.add("sub_head", b.getAsJsonArray().get(0));
             block.add("content", b.getAsJsonArray().get(1));
+            if (b.getAsJsonArray().size() > 2) {
+                // A block's photo: [sub head, text, image, caption].
+                JsonObject photo = new JsonObject();
+                photo.add("caption", b.getAsJsonArray().get(3));
+                photo.addProperty("image_path", base + "media/" + b.getAsJsonArray().get(2).getAsString());
+                photo.addProperty("image_path_zoom", base + "media/" + b.getAsJsonArray().get(2).getAsString());
+                int[] size = DataSet.size(DataSet.image(b.getAsJsonArray().get(2).getAsString()));
+                photo.addProperty("width", size[0]);
+                photo.addProperty("height", size[1]);
+                JsonArray photos = new JsonArray();
+                photos.add(photo);
+                block.add("photos", photos);
+            }
             blocks.add(block);
         }
         a.add("blocks", blocks);

@@ -177,7 +177,7 @@ public class OmoActivityRegistrationBindingImpl extends OmoActivityRegistrationB
         public void onChange() {
             // Pushes the id of the checked radio button to setGender. The reverse binding below
             // checks the button whose id the view model returns.
-            int callbackArg_0 = androidx.databinding.adapters.RadioGroupBindingAdapter.getCheckedRadioButtonId(radioGroupGender);
+            int callbackArg_0 = radioGroupGender.getCheckedRadioButtonId();
             omo.albefen.sdk.internal.OmoRegistrationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setGender(callbackArg_0);
@@ -772,7 +772,7 @@ public class OmoActivityRegistrationBindingImpl extends OmoActivityRegistrationB
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSurname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtSurnameandroidTextAttrChanged);
             this.edtYear.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtYear, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtYearandroidTextAttrChanged);
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(radioGroupGender, (androidx.databinding.adapters.RadioGroupBindingAdapter.OnCheckedChanged)null, radioGroupGendercheckedButtonAttrChanged);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(radioGroupGender, (android.widget.RadioGroup.OnCheckedChangeListener)null, radioGroupGendercheckedButtonAttrChanged);
         }
         if ((dirtyFlags & 0x20002L) != 0) {
             TextViewBindingAdapter.setText(this.btnUpdate, registerLabel);

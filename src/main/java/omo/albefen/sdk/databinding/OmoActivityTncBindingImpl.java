@@ -322,7 +322,7 @@ public class OmoActivityTncBindingImpl extends OmoActivityTncBinding implements 
 
 
 
-                checkBox6IsChecked = androidx.databinding.adapters.CompoundButtonBindingAdapter.isChecked(checkBox6);
+                checkBox6IsChecked = checkBox6.isChecked();
                 viewModel.setNonFromEu(((boolean) (checkBox6IsChecked)));
             }
         }
@@ -351,7 +351,7 @@ public class OmoActivityTncBindingImpl extends OmoActivityTncBinding implements 
 
 
 
-                checkBoxTncIsChecked = androidx.databinding.adapters.CompoundButtonBindingAdapter.isChecked(checkBoxTnc);
+                checkBoxTncIsChecked = checkBoxTnc.isChecked();
                 viewModel.setTncAccepted(((boolean) (checkBoxTncIsChecked)));
             }
         }

@@ -45,7 +45,7 @@ public final class MediaCommentProtos {
                 "\u0001(\u000b2\u001a.omo_api.MediaCommentProto\u0012 \n\bwarnings\u0018\u0004 \u0003(\u000b2\u000e.omo_api.ErrorB<\n omo.redsteedstudios.sdk.internalB\u0012MediaCommentProtos\u00a2\u0002\u0003OMOb\u0006proto3"
         }, new Descriptors.FileDescriptor[]{
                 ProfileProtos.getDescriptor(), CommentMediaProtos.getDescriptor(), CommentProtos.getDescriptor(), UtilityProtos.getDescriptor()
-        }, new LanguageManager());
+        }, new MediaCommentDescriptorAssigner());
         mediaCommentProtoDescriptor = getDescriptor().getMessageTypes().get(0);
         mediaCommentProtoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mediaCommentProtoDescriptor, new String[]{"CommentId", "OwnerProfile", "CreatedAt", "IsAnonymous", "Media", "Poi", "ValidationCode", "Reactions", "CommentStreamId"});
         newMediaCommentRequestDescriptor = getDescriptor().getMessageTypes().get(1);

@@ -35,11 +35,11 @@ class Navigator {
         int LOGIN_EMAIL_CHECK_RESULT_ID = 655;
     }
 
-    public static void openEmailCheck(Context context, String email, OmoEmailCheckActivity.EmailCheck emailCheck) {
-        openEmailCheck(context, email, emailCheck, false);
+    public static void startEmailCheck(Context context, String email, OmoEmailCheckActivity.EmailCheck emailCheck) {
+        startEmailCheck(context, email, emailCheck, false);
     }
 
-    public static void openEmailCheck(Context context, String email, OmoEmailCheckActivity.EmailCheck emailCheck, boolean isExternal) {
+    public static void startEmailCheck(Context context, String email, OmoEmailCheckActivity.EmailCheck emailCheck, boolean isExternal) {
         Intent intent = new Intent(context, OmoEmailCheckActivity.class);
         // These extra keys must match the keys OmoEmailCheckActivity reads.
         intent.putExtra("emailCheckEnum", emailCheck);
@@ -48,7 +48,7 @@ class Navigator {
         context.startActivity(intent);
     }
 
-    public static void openImagePicker(AppCompatActivity activity) {
+    public static void openGallery(AppCompatActivity activity) {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -74,7 +74,7 @@ class Navigator {
         context.startActivity(intent);
     }
 
-    public static void openSnsRegisterByEmail(AppCompatActivity activity) {
+    public static void openManualRegistration(AppCompatActivity activity) {
         Intent intent = new Intent(activity, OmoSnsRegisterByEmailActivity.class);
         activity.startActivity(intent);
     }
@@ -98,7 +98,7 @@ class Navigator {
 
     }
 
-    public static void openEmailCheckWithRequestCode(AppCompatActivity activity, int requestCode, String email, OmoEmailCheckActivity.EmailCheck emailCheck) {
+    public static void startEmailCheck(AppCompatActivity activity, int requestCode, String email, OmoEmailCheckActivity.EmailCheck emailCheck) {
         openEmailCheckWithSource(activity, requestCode, OMOLoginResult.OMOLoginSource.NONE, email, emailCheck);
     }
 
@@ -127,7 +127,7 @@ class Navigator {
         context.startActivity(forgotPasswordIntent);
     }
 
-    public static void openCreateComment(Activity activity, final omo.albefen.sdk.response_model.CommentModel comment, CommentGuiModel commentGuiModel) {
+    public static void openReply(Activity activity, final omo.albefen.sdk.response_model.CommentModel comment, CommentGuiModel commentGuiModel) {
         if (comment == null) {
             // The "comment" extra is left out when comment is null, so the receiver must treat a
             // missing extra as no comment.
@@ -142,7 +142,7 @@ class Navigator {
         }
     }
 
-    public static void openSnsRegistrationEmail(AppCompatActivity activity) {
+    public static void startRegistrationEmail(AppCompatActivity activity) {
         Intent intent = new Intent(activity, OmoSnsRegistrationEmailActivity.class);
         activity.startActivityForResult(intent, 444);
     }
@@ -159,7 +159,7 @@ class Navigator {
         OmoSmsProfileUpdateActivity.startProfileUpdate(activity, authActionResult);
     }
 
-    public static void openImageCapture(AppCompatActivity activity) {
+    public static void openCamera(AppCompatActivity activity) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // From Lollipop on, the camera is told to write the full image to a temp file URI. Below
         // that no EXTRA_OUTPUT is given, so the result carries only the camera's thumbnail in its
@@ -210,9 +210,35 @@ class Navigator {
         context.startActivity(Intent.createChooser(sendEmailIntent, "Send Email"));
     }
 
-    public static void openProfileLinkage(Context context) {
+    public static void openLinkage(Context context) {
         Intent profileLinkageIntent = new Intent(context, OmoProfileLinkageActivity.class);
         context.startActivity(profileLinkageIntent);
+    }
+
+    /**
+     * The linkage screen, told which account it is for under "accountId".
+     */
+    public static void openLinkageForAccount(Context context, String accountId) {
+        Intent profileLinkageIntent = new Intent(context, OmoProfileLinkageActivity.class);
+        profileLinkageIntent.putExtra("accountId", accountId);
+        context.startActivity(profileLinkageIntent);
+    }
+
+    /**
+     * An account that signs in through social networks only has no password to change: the
+     * linkage screen shows the networks it signs in with.
+     */
+    public static void openPasswordNotChangeable(AppCompatActivity activity) {
+        openLinkage(activity);
+    }
+
+    /**
+     * After a password email was sent to the signed-in member: the change-password (or the
+     * forgot-password) confirmation for the member's email.
+     */
+    public static void openForgetPasswordResult(AppCompatActivity activity, boolean changePassword) {
+        startEmailCheck(activity, SdkManager.getInstance().getAccount().getEmail(),
+                changePassword ? OmoEmailCheckActivity.EmailCheck.RESET_PASSWORD : OmoEmailCheckActivity.EmailCheck.FORGOT_PASSWORD);
     }
 
 }

@@ -68,7 +68,7 @@ public class OMOAuthCallbackManager {
      */
     void routeAuthAction(Activity currentActivity, OMOAuthActionHandler handler) {
 
-        if(SdkManager.getInstance().isLoggedIn() && OmoSdkManager.getInstance().isAutoLoginEnabled()) {
+        if(SdkManager.getInstance().isLoggedIn() && AutoLoginPolicy.getInstance().isAutoLoginAllowed()) {
             startProfileActivity(currentActivity, handler);
         } else {
             startLoginActivity(currentActivity, handler);
@@ -201,7 +201,7 @@ public class OMOAuthCallbackManager {
         LocalBroadcastManager.getInstance(currentActivity).sendBroadcast(intent);
 
         // Session state is told about the update after the broadcast has been queued.
-        SessionStateManager.getInstance().onProfileUpdated();
+        SessionManager.getInstance().onProfileUpdated();
     }
 
     static void broadcastLoginResult(Activity currentActivity, OMOAuthActionResult result, Throwable error) {
@@ -212,7 +212,7 @@ public class OMOAuthCallbackManager {
 
         // Analytics and session state are updated before the broadcast is sent.
         AnalyticsTracker.getInstance().setLoggedIn(true);
-        SessionStateManager.getInstance().onLoggedIn();
+        SessionManager.getInstance().onLoggedIn();
 
         LocalBroadcastManager.getInstance(currentActivity).sendBroadcast(intent);
     }

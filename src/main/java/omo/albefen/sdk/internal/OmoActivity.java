@@ -330,7 +330,7 @@ public abstract class OmoActivity<B extends ViewDataBinding, Vm extends ParentAr
 }
 
 
-class EventObserver implements Observer<Event> {
+class EventObserver implements Observer<Integer> {
     private final OmoActivity activity;
 
     /**
@@ -343,10 +343,10 @@ class EventObserver implements Observer<Event> {
     }
 
     @Override
-    public void onChanged(@Nullable Event event) {
-        // Skipped while dialogs cannot be shown; the event is then left unconsumed here.
-        if (activity.isCanShowDialog() && !event.isHasBeenHandled()) {
-            activity.onEventReceived(event.getContentIfNotHandled());
+    public void onChanged(@Nullable Integer eventId) {
+        // Skipped while dialogs cannot be shown.
+        if (activity.isCanShowDialog() && eventId != null) {
+            activity.onEventReceived(eventId);
         }
     }
 }

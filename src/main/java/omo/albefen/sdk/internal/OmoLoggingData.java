@@ -43,7 +43,7 @@ public class OmoLoggingData extends BaseLoggingData {
      * Checks the required values of page log data; event log data is skipped.
      * The exceptions are created but not thrown.
      */
-    void validate2() {
+    void validate() {
         if (this instanceof OmoEventLoggingData) {
             return;
         }

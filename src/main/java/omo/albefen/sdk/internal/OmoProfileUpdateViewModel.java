@@ -49,11 +49,14 @@ public class OmoProfileUpdateViewModel extends BaseViewModel<OmoProfileUpdateCon
     private void subscribeEventBus() {
         // Picked images arrive on the shared event bus. The subscription is handed to addReference
         // with this view model's other subscriptions.
-        addReference(RxEventBus.getInstance().subscribe(profileImage -> {
+        addReference(RxEventBus.getInstance().subscribe(event -> {
             // Only picks made from the profile image chooser are taken. Events aimed at other
             // chooser dialogs are ignored.
-            if (profileImage.getTargetDialog().equals(ImageChooseDialog.CHOOSE_PROFILE_IMAGE))
-                setProfileImage(profileImage.getFile());
+            if (event.getData() instanceof ChosenImage) {
+                ChosenImage profileImage = (ChosenImage) event.getData();
+                if (profileImage.getTargetDialog().equals(ImageChooseDialog.CHOOSE_PROFILE_IMAGE))
+                    setProfileImage(profileImage.getFile());
+            }
         }));
     }
 

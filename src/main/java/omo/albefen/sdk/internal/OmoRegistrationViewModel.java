@@ -30,7 +30,7 @@ import timber.log.Timber;
  * Backs OmoRegistrationActivity. Every bindable setter notifies its BR id. The RegistrationState
  * fixed at construction decides which request onRegistrationClick builds.
  */
-public class OmoRegistrationViewModel extends BaseViewModel<RegistrationContract.View> implements RegistrationContract.ViewModel {
+public class OmoRegistrationViewModel extends BaseViewModel<RegistrationContract$View> implements RegistrationContract$ViewModel {
 
   @Bindable
   String email;
@@ -538,7 +538,7 @@ public class OmoRegistrationViewModel extends BaseViewModel<RegistrationContract
    * On a validation failure, the loading state is cleared before the message is shown. The login
    * event is logged only after the request is started.
    */
-  private void loginWithEmail(EmailLoginRequestModelInternal model) {
+  void loginWithEmail(EmailLoginRequestModelInternal model) {
     Validator.Result result = Validator.validateEmailLogin(model);
     if (result.isValid()) {
       singleBridge(SdkManager.getInstance().loginWithEmail(model),

@@ -144,7 +144,7 @@ public class OmoSnsRegisterByEmailViewModel extends BaseViewModel<OmoSnsRegister
 	 * Logs in with the given email credentials.
 	 * @param requestModel Request Model for Login
 	 */
-	private void loginWithEmail(EmailLoginRequestModelInternal requestModel) {
+	void loginWithEmail(EmailLoginRequestModelInternal requestModel) {
 		Validator.Result validatedResult = Validator.validateEmailLogin(requestModel);
 		if (validatedResult.isValid()) {
 

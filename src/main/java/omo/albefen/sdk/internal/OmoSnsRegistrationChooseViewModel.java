@@ -153,7 +153,7 @@ public class OmoSnsRegistrationChooseViewModel extends BaseViewModel<SocialRegis
 	 * Observe the login.
 	 */
 	@NonNull
-	private SingleObserver<omo.albefen.sdk.response_model.AccountModel> createLoginObserver
+	SingleObserver<omo.albefen.sdk.response_model.AccountModel> createLoginObserver
 	(OMOLoginResult.OMOLoginSource source) {
 		return new SocialLoginObserver(this, source);
 	}
@@ -163,7 +163,7 @@ public class OmoSnsRegistrationChooseViewModel extends BaseViewModel<SocialRegis
 	 * Any provider other than these four maps to NONE. A null provider throws NullPointerException
 	 * at the switch.
 	 */
-	private OMOLoginResult.OMOLoginSource toLoginSource(OMOSocialLoginResultInternal loginResultInternal) {
+	OMOLoginResult.OMOLoginSource toLoginSource(OMOSocialLoginResultInternal loginResultInternal) {
 		switch (loginResultInternal.getProvider()) {
 			case Line:
 				return OMOLoginResult.OMOLoginSource.LINE;

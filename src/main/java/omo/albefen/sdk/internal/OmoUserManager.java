@@ -212,7 +212,7 @@ public final class OmoUserManager {
    * @return account model, or null
    */
   @Deprecated @Nullable public static AccountModel getActiveAccount() {
-    return AccountMapper.toAccountModel(SessionManager.getInstance().getAccount());
+    return ModelConverter.convert(SessionManager.getInstance().getAccount());
   }
 
   /**

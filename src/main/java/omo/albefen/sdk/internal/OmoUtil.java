@@ -327,7 +327,7 @@ public class OmoUtil {
         .observeOn(AndroidSchedulers.mainThread());
   }
 
-  private static File copyToPicturesDirectory(File image) throws IOException {
+  static File copyToPicturesDirectory(File image) throws IOException {
     File picturesDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
         "OMO/");
     if (!picturesDir.exists()) {

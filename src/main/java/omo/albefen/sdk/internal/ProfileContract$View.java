@@ -6,6 +6,8 @@ package omo.albefen.sdk.internal;
 public interface ProfileContract$View extends BaseView {
   void onLogout();
 
+  void setAccountType(AccountType accountType);
+
   void setProfileImage(String imageUrl);
 
   void showFailedDialogAndGoBackToLoginScreen();

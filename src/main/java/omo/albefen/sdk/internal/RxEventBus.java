@@ -95,10 +95,17 @@ class RxEventBus {
     }
 
     /**
+     * Same as subscribe2, for consumers of RxEvent itself.
+     */
+    public Disposable subscribe(Consumer<RxEvent> action) {
+        return subscribe2(action);
+    }
+
+    /**
      * The action runs on the Android main thread. Dispose the returned handle to stop receiving
      * events.
      */
-    public Disposable subscribe2(Consumer<RxEvent> action) {
+    public Disposable subscribe2(Consumer<? super RxEvent> action) {
         return eventSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -267,7 +267,7 @@ class SettingsModel {
     return new Builder();
   }
 
-  public List<AgeGroupProto> getAgeGroupList() {
+  public List<AgeGroupProto> getAgeGroups() {
     return ageGroupList;
   }
 
@@ -291,7 +291,7 @@ class SettingsModel {
     return inputFieldModels;
   }
 
-  public String getLogoUrl() {
+  public String getTitleIcon() {
     return logoUrl;
   }
 
@@ -315,15 +315,15 @@ class SettingsModel {
     return registrationFlowType;
   }
 
-  public String getRegistrationPrivacyPolicy() {
+  public String getPrivacyPolicyUrl() {
     return registrationPrivacyPolicy;
   }
 
-  public String getRegistrationTnc() {
+  public String getTncUrl() {
     return registrationTnc;
   }
 
-  public List<SnsProviderModel> getSnsProviderList() {
+  public List<SnsProviderModel> getSnsProviders() {
     return snsProviderList;
   }
 
@@ -350,7 +350,7 @@ class SettingsModel {
     return snsProvidersEnabled;
   }
 
-  public boolean isShowAgeGroup() {
+  public boolean isAgeGroupEnabled() {
     return showAgeGroup;
   }
 

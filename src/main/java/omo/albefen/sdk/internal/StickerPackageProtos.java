@@ -1825,7 +1825,7 @@ public final class StickerPackageProtos {
 	static {
 		final String[] descriptorData = {
 				"\n\024" + "StickerPackage.proto\u0012\007omo_api" + "\032\r" + "Utility.proto\032\r" + "Sticker.proto\"{\n" + "\023" + "StickerPackageProto\u0012\030\n" + "\020" + "stickerPackageId\030\001 \001(\t\u0012\f\n" + "\004" + "name\030\u0002 \001(\t\u0012\023\n" + "\u000b" + "cover_image\030\u0003 \001(\t\u0012'\n" + "\b" + "stickers\030\004 \003(\u000b2\025.omo_api.StickerProto\"}\n" + "\032" + "StickerPackageListResponse\u0012\u0012\n"
-						+ "\n" + "is_success\030\001 \001(\b\u0012\u001d\n" + "\005" + "error\030\002 \001(\u000b2\016.omo_api.Error\u0012,\n" + "\006" + "result\030\003 \003(\u000b2\034.omo_api.StickerPackageProtoB>\n" + " omo.albefen.sdk.internalB\u0014" + "StickerPackageProtos\u00a2\u0002\u0003OMOb\u0006proto3" };
+						+ "\n" + "is_success\030\001 \001(\b\u0012\u001d\n" + "\005" + "error\030\002 \001(\u000b2\016.omo_api.Error\u0012,\n" + "\006" + "result\030\003 \003(\u000b2\034.omo_api.StickerPackageProtoB6\n" + "\u0018omo.albefen.sdk.internalB\u0014" + "StickerPackageProtos\u00a2\u0002\u0003OMOb\u0006proto3" };
 		final com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 
 			@Override

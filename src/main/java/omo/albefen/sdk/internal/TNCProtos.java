@@ -47,7 +47,7 @@ public final class TNCProtos {
     }
 
     static {
-        Descriptors.FileDescriptor.DescriptorAssigner descriptorAssigner = new TNCProtosDescriptorAssigner();
+        Descriptors.FileDescriptor.InternalDescriptorAssigner descriptorAssigner = new TNCProtosDescriptorAssigner();
         // Serialized descriptor of TNC.proto
         String[] descriptorData = new String[]{"\n\tTNC.proto\u0012\u0007omo_api\u001a\rUtility.proto\"\u0092\u0001\n\bTNCProto\u0012\u000b\n\u0003tnc\u0018\u0001 \u0001(\t\u0012\u0016\n\u000eprivacy_policy\u0018\u0002 \u0001(\t\u0012\u0011\n\tdisclimer\u0018\u0003 \u0001(\t\u0012\u0012\n\ncontact_us\u0018\u0004 \u0001(\t\u0012\u000b\n\u0003faq\u0018\u0005 \u0001(\t\u0012\u0019\n\u0011marketing_consent\u0018\u0006 \u0001(\t\u0012\u0012\n\ndisclaimer\u0018\u0007 \u0001(\t\"c\n\u000bTNCResponse\u0012\u0012\n\nis_success\u0018\u0001 \u0001(\b\u0012\u001d\n\u0005error\u0018\u0002 \u0001(\u000b2\u000e.omo_api.Error\u0012!\n\u0006result\u0018\u0003 \u0001(\u000b2\u0011.omo_api.TNCProto\"@\n\u0010TNCAcceptRequest\u0012\u0013\n\u000bnot_from_eu\u0018\u0001 \u0001(\b\u0012\u0017\n\u000fis_tnc_accepted\u0018\u0002 \u0001(\bB3\n omo.redsteedstudios.sdk.internalB\tTNCProtos\u00a2\u0002",
                 "\u0003OMOb\u0006proto3"};

@@ -2,11 +2,12 @@ package omo.albefen.sdk.internal;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import omo.albefen.sdk.BR;
 
-public class ToolbarWithIconViewModel extends BaseObservable2 {
+public class ToolbarWithIconViewModel extends BaseObservable {
 
     @Bindable
     Drawable toolbarIcon;

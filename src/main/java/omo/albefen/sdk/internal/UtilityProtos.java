@@ -638,6 +638,10 @@ public final class UtilityProtos {
       return UtilityProtos.emptyResponseFieldAccessorTable.ensureFieldAccessorsInitialized(EmptyResponse.class, EmptyResponse.Builder.class);
     }
 
+    public static Parser<EmptyResponse> parser() {
+      return protoParser;
+    }
+
     public Parser<EmptyResponse> getParserForType() {
       return protoParser;
     }
@@ -1977,6 +1981,10 @@ public final class UtilityProtos {
 
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return UtilityProtos.errorFieldAccessorTable.ensureFieldAccessorsInitialized(Error.class, Error.Builder.class);
+    }
+
+    public static Parser<Error> parser() {
+      return protoParser;
     }
 
     public Parser<Error> getParserForType() {

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -20,71 +19,23 @@ import com.dramenix.apple.tw.fragment.NewsDailyFragment;
 import com.dramenix.unit.MenuRow;
 import com.dramenix.utilities.ApplicationManager;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-
-import standin.server.ContentServer;
 
 /**
  * The older app against the stand-in content server: from its launcher to the main screen, the
  * launcher's own error path when the startup params fail, and the restart from the launcher after
- * three days in the background. ApplicationManager is instrumented so that its clock is
- * Robolectric's.
+ * three days in the background.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.dramenix.utilities.ApplicationManager")
-public class StartToMainScreenTest {
-
-    static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start(0);
-        System.setProperty("legacy.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void resetServer() {
-        server.reset();
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "androidv270/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
+public class StartToMainScreenTest extends OlderAppTest {
 
     @Test
     public void launcherLeadsThroughTheTutorialToTheMenuAndTheDailyNews() throws Exception {

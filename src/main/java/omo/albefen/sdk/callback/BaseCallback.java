@@ -1,0 +1,7 @@
+package omo.albefen.sdk.callback;
+
+/**
+ * Common type of the handlers that OMOAuthCallbackManager keeps per request code.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+package omo.albefen.sdk.internal;
+
+/**
+ * Marks the view model side of a screen contract.
+ */
+public interface BaseViewModel2 {
+}

@@ -1,0 +1,11 @@
+package omo.albefen.sdk.internal;
+
+/**
+ * Parser of {@link StickerProtos.StickerProto}.
+ */
+final class StickerProtoParser extends MessageParser<StickerProtos.StickerProto> {
+
+    StickerProtoParser() {
+        super(StickerProtos.StickerProto.class);
+    }
+}

@@ -1,0 +1,11 @@
+package omo.albefen.sdk.internal;
+
+/**
+ * Parser of {@link SubscriptionPlanProtos.SubscriptionPlanListRequest}.
+ */
+final class SubscriptionPlanListRequestParser extends MessageParser<SubscriptionPlanProtos.SubscriptionPlanListRequest> {
+
+    SubscriptionPlanListRequestParser() {
+        super(SubscriptionPlanProtos.SubscriptionPlanListRequest.class);
+    }
+}

@@ -1,0 +1,16 @@
+package omo.albefen.sdk.internal;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+
+/**
+ * Keeps the file descriptor of {@link SubscriptionStatusProtos} once protobuf has built it from the descriptor data.
+ */
+final class SubscriptionStatusDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+
+    @Override
+    public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+        SubscriptionStatusProtos.fileDescriptor = root;
+        return null;
+    }
+}

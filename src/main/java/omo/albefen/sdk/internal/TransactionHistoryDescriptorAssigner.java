@@ -1,0 +1,16 @@
+package omo.albefen.sdk.internal;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+
+/**
+ * Keeps the file descriptor of {@link TransactionHistoryProtos} once protobuf has built it from the descriptor data.
+ */
+final class TransactionHistoryDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+
+    @Override
+    public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+        TransactionHistoryProtos.descriptor = root;
+        return null;
+    }
+}

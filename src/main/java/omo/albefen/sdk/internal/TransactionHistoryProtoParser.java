@@ -1,0 +1,11 @@
+package omo.albefen.sdk.internal;
+
+/**
+ * Parser of {@link TransactionHistoryProtos.TransactionHistoryProto}.
+ */
+final class TransactionHistoryProtoParser extends MessageParser<TransactionHistoryProtos.TransactionHistoryProto> {
+
+    TransactionHistoryProtoParser() {
+        super(TransactionHistoryProtos.TransactionHistoryProto.class);
+    }
+}

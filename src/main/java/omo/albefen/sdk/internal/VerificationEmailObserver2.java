@@ -1,0 +1,20 @@
+package omo.albefen.sdk.internal;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Tells the caller that the verification email was sent.
+ */
+final class VerificationEmailObserver2 implements Action {
+
+    private final OmoVerificationEmailHandler handler;
+
+    VerificationEmailObserver2(OmoVerificationEmailHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        handler.onSuccess();
+    }
+}
