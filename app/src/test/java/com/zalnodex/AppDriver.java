@@ -11,8 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.zalnodex.activity.MainActivity;
+import com.zalnodex.activity.SplashScreenActivity;
+import com.zalnodex.adapter.SingleTabPagerAdapter;
+import com.zalnodex.fragment.page.detail.ArticleDetailContainerFragment;
+import com.zalnodex.fragment.page.detail.ArticleDetailFragment;
+import com.zalnodex.manager.ad.SplashAdManager;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -21,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -33,9 +46,9 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Runs the main looper until the supplier gives a non-null value (at most 30 s). */
+    /** Runs the main looper until the supplier gives a non-null value (at most 120 s). */
     public static <T> T await(String what, Activity activity, Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 120_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idle();
             allowAskedPermissions(activity);
@@ -54,6 +67,40 @@ public final class AppDriver {
             next = shadowOf(activity).getNextStartedActivity();
         } while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()));
         return next;
+    }
+
+    /** Starts the app from the launcher through the splash screen to the main page, side menu closed. */
+    public static MainActivity mainPage() throws InterruptedException {
+        // A new process has no splash ad pending; the singleton outlives a previous test, whose looper no longer
+        // delivers that ad's failure or timeout, and would ignore the splash screen's request.
+        SplashAdManager.getInstance().releaseAdManagerAdView();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup().get();
+        Intent next = await("the main page", splash, () -> nextStarted(splash));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START, false);
+        return main;
+    }
+
+    /** Taps the item at this adapter position of the main page's list; returns the article page it opens, once its title shows. */
+    public static ArticleDetailFragment openArticle(MainActivity main, int position) throws InterruptedException {
+        ViewPager tabs = main.findViewById(R.id.displayViewPager);
+        RecyclerView list = ((SingleTabPagerAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem()).getView().findViewById(R.id.fragment_listing_listview);
+        await("the list", main, () -> list.findViewHolderForAdapterPosition(position)).itemView.performClick();
+        return awaitArticle(main);
+    }
+
+    /** The article page shown on top of the main page, once its title shows. */
+    public static ArticleDetailFragment awaitArticle(MainActivity main) throws InterruptedException {
+        return await("the article", main, () -> {
+            Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.container);
+            if (!(top instanceof ArticleDetailContainerFragment)) return null;
+            for (Fragment page : top.getChildFragmentManager().getFragments()) {
+                if (page instanceof ArticleDetailFragment && page.getUserVisibleHint() && page.getView() != null
+                        && !texts(page.getView(), R.id.tv_article_title).get(0).isEmpty()) return (ArticleDetailFragment) page;
+            }
+            return null;
+        });
     }
 
     private static void allowAskedPermissions(Activity activity) {

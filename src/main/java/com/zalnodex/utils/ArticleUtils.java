@@ -712,7 +712,7 @@ public class ArticleUtils {
         for (int i = 0; i < relatedNewsList.size(); ++i) {
 
             ViewGroup v = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.listcell_relate_article_item, null, false);
-            ArticlesListCellItemListHolder relateArticle = new ArticlesListCellItemListHolder(v, activity);
+            ArticlesListCellItemListHolder relateArticle = new ArticlesListCellItemListHolder(v, activity, true);
             ArticleListModel item = relatedNewsList.get(i);
 
             relateArticle.onBindViewHolder(item, fragment.getArticleDetailModel().isForceToShowDate());

@@ -4,11 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.amazonaws.ClientConfiguration;
+import com.amazonaws.auth.AnonymousAWSCredentials;
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.regions.Region;
+import com.amazonaws.services.cognitoidentity.AmazonCognitoIdentityClient;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
+import com.zalnodex.config.AppConfig;
 import com.zalnodex.config.Constants;
 
 import java.io.File;
@@ -23,6 +27,13 @@ import java.util.UUID;
  * Lazy singletons with no locking. The first Context passed in is the one kept.
  */
 public class S3TransferUtilityUtils {
+
+    /**
+     * Identity pool (Cognito) and storage (S3) endpoints, on the content server unless their own
+     * settings say otherwise. Buckets are addressed by path: {S3 endpoint}/{bucket}/{key}.
+     */
+    private static final String COGNITO_URL = System.getProperty("app.cognito.url", AppConfig.SERVER_URL + "cognito");
+    private static final String S3_URL = System.getProperty("app.s3.url", AppConfig.SERVER_URL);
 
     private static CognitoCachingCredentialsProvider credentialsProvider;
     private static AmazonS3Client s3Client;
@@ -85,10 +96,17 @@ public class S3TransferUtilityUtils {
 
     public static CognitoCachingCredentialsProvider getCredProvider(Context context) {
         if (credentialsProvider == null) {
+            AmazonCognitoIdentityClient identityClient = new AmazonCognitoIdentityClient(new AnonymousAWSCredentials(), new ClientConfiguration());
+            identityClient.setRegion(Region.getRegion(Constants.AWS_PROVIDER_REGIONS));
+            identityClient.setEndpoint(COGNITO_URL);
             credentialsProvider = new CognitoCachingCredentialsProvider(
                     context,
+                    null,
                     "YOUR_COGNITO_IDENTITY_POOL_ID", // 身分集區 ID
-                    Constants.AWS_PROVIDER_REGIONS);
+                    null,
+                    null,
+                    identityClient,
+                    null);
         }
         return credentialsProvider;
     }
@@ -105,6 +123,8 @@ public class S3TransferUtilityUtils {
 
             // Set the region of your S3 bucket
             s3Client.setRegion(Region.getRegion(Constants.AWS_CLIENT_REGIONS));
+            s3Client.setEndpoint(S3_URL);
+            s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
         }
         return s3Client;
     }

@@ -25,6 +25,8 @@ final class ContentApi {
     private final long started = System.currentTimeMillis() / 1000;
     /** Reader reports posted to the UGC form, kept in memory (newest last). */
     final List<Map<String, String>> reports = new ArrayList<>();
+    /** Largest page a list answers, whatever the request asks (0: no cap). */
+    volatile int pageLimit;
 
     ContentApi(DataSet data) {
         this.data = data;
@@ -181,6 +183,7 @@ final class ContentApi {
         Predicate<Article> filter = a -> true;
         String cat = q.get("MLCatId");
         if (cat != null && !cat.isEmpty()) filter = filter.and(a -> a.category.equals(cat));
+        if (type.equalsIgnoreCase("video")) filter = filter.and(a -> a.video != null);
         if (type.equalsIgnoreCase("theme")) {
             String theme = q.getOrDefault("ThemeId", "");
             if (!theme.equals("999999")) filter = filter.and(a -> theme.equals(a.topic));
@@ -396,6 +399,7 @@ final class ContentApi {
         d.addProperty("subTitle", "");
         d.addProperty("lastUpdate", String.valueOf(a.epoch));
         d.addProperty("pageName", categoryName(a.category));
+        if (a.poll != null) d.addProperty("pollingWidgetId", a.poll);
         JsonArray blocks = new JsonArray();
         for (int i = 0; i < a.blocks.size(); i++) {
             JsonObject block = new JsonObject();
@@ -447,7 +451,7 @@ final class ContentApi {
         o.addProperty("label", categoryName(a.category));
         o.addProperty("highlight", "0");
         o.addProperty("forceToShowDate", "0");
-        o.addProperty("allowComment", "0");
+        o.addProperty("allowComment", "1");
         o.addProperty("subscriptionContent", a.access);
         o.addProperty("premiumExclusive", "PREMIUM".equals(a.access));
         o.addProperty("callToSubscribe", false);
@@ -462,7 +466,8 @@ final class ContentApi {
         JsonObject social = new JsonObject();
         social.addProperty("viewCount", String.valueOf(a.views));
         social.addProperty("likeCount", String.valueOf(a.views / 20));
-        social.addProperty("commentCount", "0");
+        social.addProperty("commentCount", String.valueOf(a.comments));
+        social.addProperty("facebookCommentId", base + "article/" + mlId);
         social.addProperty("videoViewCount", "0");
         o.add("social", social);
         JsonObject logging = new JsonObject();
@@ -535,8 +540,9 @@ final class ContentApi {
     }
 
     /** A page of a list: Start is the index of the first item, Offset the page size (20 if absent). */
-    private static JsonElement page(List<JsonElement> all, Map<String, String> q) {
+    private JsonElement page(List<JsonElement> all, Map<String, String> q) {
         int start = number(q.get("Start"), 0), size = number(q.get("Offset"), 20);
+        if (pageLimit > 0) size = Math.min(size, pageLimit);
         int from = Math.min(Math.max(start, 0), all.size());
         return list(all.subList(from, Math.min(all.size(), from + Math.max(size, 0))), all.size());
     }

@@ -1,5 +1,5 @@
-// Stand-in for the app's content server (the current app's content API, its geo lookup, images,
-// reader uploads, internal logs and tracking pixels), on com.sun.net.httpserver. Every answer is
+// Stand-in for the app's content server (the current app's content API, its geo lookup, images, video clips, video ads,
+// reader uploads, internal logs, tracking pixels, polls, comment counts and terms pages), on com.sun.net.httpserver. Every answer is
 // computed from the data set under standin/data/. Tests can change a field of an answer (set) or
 // make a route answer with an error status (status); every request received is kept in memory.
 package standin.server;
@@ -64,6 +64,7 @@ public final class ContentServer {
     private final ExecutorService pool;
     private final DataSet data = new DataSet();
     private final ContentApi api = new ContentApi(data);
+    private final ArticleSocialApi social = new ArticleSocialApi(data);
     private final Map<String, String> settings = new ConcurrentHashMap<>();
     private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
     private final List<Hit> hits = Collections.synchronizedList(new ArrayList<>());
@@ -125,8 +126,16 @@ public final class ContentServer {
         return this;
     }
 
-    /** Drops every setting, status, kept request and reader report. */
+    /** Makes every list answer pages of at most this many items, as a server with a page cap (0: no cap). */
+    public ContentServer pageLimit(int items) {
+        api.pageLimit = items;
+        return this;
+    }
+
+    /** Drops every setting, status, page cap, cast vote, kept request and reader report. */
     public void reset() {
+        api.pageLimit = 0;
+        social.votes.clear();
         settings.clear();
         statuses.clear();
         hits.clear();
@@ -158,6 +167,10 @@ public final class ContentServer {
                 MembershipApi.of(this).answer(ex, parts, raw, hits, statuses);
                 return;
             }
+            if (UploadApi.handles(ex)) {
+                UploadApi.answer(ex, parts, raw, hits, statuses);
+                return;
+            }
             String body = new String(raw, StandardCharsets.UTF_8);
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -186,10 +199,16 @@ public final class ContentServer {
                 case "media":
                     byte[] image = parts.size() == 2 ? DataSet.image(parts.get(1)) : null;
                     if (image == null) send(ex, 404, "text/plain", bytes("not found"));
-                    else send(ex, 200, "image/png", image);
+                    else send(ex, 200, parts.get(1).endsWith(".mp4") ? "video/mp4" : "image/png", image);
+                    return;
+                case "gampad":
+                    send(ex, 200, "application/xml; charset=utf-8", VideoAdApi.VAST);
                     return;
                 case "pixel":
                     send(ex, 200, "image/gif", PIXEL);
+                    return;
+                case "terms":
+                    send(ex, 200, "text/html; charset=utf-8", TermsPage.html(q.get("lang")));
                     return;
                 case "geo":
                     answer = geo(q);
@@ -201,6 +220,12 @@ public final class ContentServer {
                         api.reports.add(report);
                     }
                     answer = ContentApi.ok(null);
+                    break;
+                case "poll":
+                    answer = social.poll(body);
+                    break;
+                case "graph":
+                    answer = social.commentCount(q);
                     break;
                 case "log":
                     answer = ContentApi.ok(null);

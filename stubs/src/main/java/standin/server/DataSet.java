@@ -34,8 +34,8 @@ final class DataSet {
     final List<Article> articles = new ArrayList<>();
 
     static final class Article {
-        String id, category, date, topic, author, access, title, intro, video;
-        int views;
+        String id, category, date, topic, author, access, title, intro, video, poll;
+        int views, comments;
         List<String> keywords = new ArrayList<>();
         List<Image> images = new ArrayList<>();
         List<Block> blocks = new ArrayList<>();
@@ -114,10 +114,10 @@ final class DataSet {
         return score;
     }
 
-    /** Bytes of a file under standin/data/images/, or null. */
+    /** Bytes of a file under standin/data/images/ (a clip .mp4: under standin/data/video/), or null. */
     static byte[] image(String name) {
         if (name.contains("/") || name.contains("..")) return null;
-        return bytes(ROOT + "images/" + name);
+        return bytes(ROOT + (name.endsWith(".mp4") ? "video/" : "images/") + name);
     }
 
     /** Width and height of a PNG (from its IHDR chunk). */

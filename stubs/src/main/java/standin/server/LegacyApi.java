@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +39,7 @@ final class LegacyApi {
     private LegacyApi() {
     }
 
-    /** The answer to a path under androidv270/ (or of the push server), or null when there is none. */
+    /** The answer to a path under androidv270/ (or of the push or chat server), or null when there is none. */
     static JsonElement answer(List<String> parts, Map<String, String> q, String base) {
         if (!parts.isEmpty() && parts.get(0).equals("push")) return push(q);
         // The push-click log only acknowledges; the requests are kept.
@@ -57,7 +58,7 @@ final class LegacyApi {
             case "fashion/detail": return detail(q.get("art"), base);
             case "video":
             case "line":
-            case "animation": return videos(base);
+            case "animation": return videos(parts.get(1), base);
             case "society": return fill(CONTENT.get("society"), base);
             case "marquee": return marquee();
             case "iplookup": return telcom();
@@ -205,9 +206,9 @@ final class LegacyApi {
                 int[] size = DataSet.size(DataSet.image(b.getAsJsonArray().get(2).getAsString()));
                 photo.addProperty("width", size[0]);
                 photo.addProperty("height", size[1]);
-                JsonArray photos = new JsonArray();
-                photos.add(photo);
-                block.add("photos", photos);
+                JsonArray blockPhotos = new JsonArray();
+                blockPhotos.add(photo);
+                block.add("photos", blockPhotos);
             }
             blocks.add(block);
         }
@@ -238,10 +239,10 @@ final class LegacyApi {
         return out;
     }
 
-    /** The video list: every story with a video, newest first. */
-    private static JsonObject videos(String base) {
+    /** A video list (video, line or animation): the stories with a video in it, newest first. */
+    private static JsonObject videos(String list, String base) {
         JsonArray items = new JsonArray();
-        for (JsonObject s : stories(x -> x.has("video"))) {
+        for (JsonObject s : stories(x -> x.has("video") && x.getAsJsonArray("video").contains(new JsonPrimitive(list)))) {
             JsonObject v = new JsonObject();
             v.addProperty("ISSUE_ID", Integer.parseInt(issue(s)));
             v.add("SUB_SECTION_ID", s.get("sec"));

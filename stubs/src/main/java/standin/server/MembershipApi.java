@@ -102,6 +102,9 @@ public final class MembershipApi {
         accounts.put(seed.email, seed);
     }
 
+    /** The comments and reactions of this membership service. */
+    private final CommentsApi comments = new CommentsApi();
+
     /** The membership service of this content server. */
     public static MembershipApi of(ContentServer server) {
         synchronized (APIS) {
@@ -126,6 +129,10 @@ public final class MembershipApi {
             throws IOException {
         String path = String.join("/", parts.subList(1, parts.size()));
         String route = "omo/" + path;
+        if (CommentsApi.handles(path)) {
+            comments.answer(ex, path, raw, accessAccount(ex.getRequestHeaders().getFirst("Authorization")), hits, statuses);
+            return;
+        }
         Map<String, String> fields = new TreeMap<>();
         for (Map.Entry<Integer, List<Object>> f : Wire.read(raw).entrySet()) {
             fields.put(String.valueOf(f.getKey()), f.getValue().toString());

@@ -61,8 +61,14 @@ class ChatCallback implements IAnIMCallback {
 		}
 	}
 
+	/**
+	 * Once online, the screen gets the topic's messages so far.
+	 */
 	@Override
 	public void statusUpdate(boolean online) {
+		if (online) {
+			loadPreviousMessages();
+		}
 	}
 
 	@Override

@@ -141,5 +141,8 @@ public class PixelTrackerManager {
     }
 
     public void serviceUpdate(StartUpModel startUpModel) {
+        setPageEnable(Boolean.parseBoolean(startUpModel.service.pixel.enable), startUpModel.service.pixel.path);
+        setVideoEnable(Boolean.parseBoolean(startUpModel.service.pixelVideo.enable), startUpModel.service.pixelVideo.path);
+        setEventEnable(Boolean.parseBoolean(startUpModel.service.pixelEvent.enable), startUpModel.service.pixelEvent.path);
     }
 }

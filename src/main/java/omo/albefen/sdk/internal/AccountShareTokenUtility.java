@@ -126,7 +126,7 @@ public class AccountShareTokenUtility {
      * Needs a current Facebook AccessToken and Profile; their token and name are read directly.
      */
     @NonNull
-    private static OmoAccountShareToken buildShareToken(List<OmoFacebookPage> oPages) {
+    static OmoAccountShareToken buildShareToken(List<OmoFacebookPage> oPages) {
         return OmoAccountShareToken.newBuilder()
                 .shareToken(AccessToken.getCurrentAccessToken().getToken())
                 .userName(Profile.getCurrentProfile().getName())
@@ -140,7 +140,7 @@ public class AccountShareTokenUtility {
      * and takes the fresh access token and pages.
      */
     @NonNull
-    private static OmoAccountShareToken buildShareTokenWithId(List<OmoFacebookPage> oPages) {
+    static OmoAccountShareToken buildShareTokenWithId(List<OmoFacebookPage> oPages) {
         return OmoAccountShareToken.newBuilder()
                 .shareToken(AccessToken.getCurrentAccessToken().getToken())
                 .shareTokenId(AccountShareTokenUtility.getAccountShareTokenForSns(OmoAccountShareToken.SNSProviders.FACEBOOK).getShareTokenId())

@@ -14,4 +14,6 @@ public interface CommentContract$View extends BaseView {
 	 */
 	void presentAuthError(@StringRes int stringRes);
 	CommentGuiModel getGuiModel();
+	default void showProgress() { showLoading(true); }
+	default void hideProgress() { showLoading(false); }
 }

@@ -144,11 +144,11 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
         setOpened(false);
         setShouldBeVisible(false);
         setName(commentModel.getOwnerProfile() != null ? commentModel.getOwnerProfile().getDisplayName() : "");
-        setDate(OmoUtil.formatDate(parentView.getSupportActivity(), commentModel.getCreatedAt()));
-        setCommentText(OmoUtil.buildCommentText(commentModel));
+        setDate(OmoUtil.formatRelativeTime(parentView.getSupportActivity(), commentModel.getCreatedAt()));
+        setCommentText(OmoUtil.buildTaggedComment(commentModel));
         setUrl(commentModel.getOwnerProfile() != null ? commentModel.getOwnerProfile().getImageUrl() : "");
 
-        voteModel.bind(commentModel);
+        voteModel.updateVotes(commentModel);
 
         initReplies();
 
@@ -186,10 +186,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
             public void accept(final Object obj) {
                 if (obj instanceof OmoReplyItemViewModel) {
                     final OmoReplyItemViewModel addedReply = (OmoReplyItemViewModel) obj;
-                    // Falls back to the wrapped comment model when the reply view model has no
-                    // reply model of its own.
-                    String commentIdToMatch = addedReply.getReplyModel() == null ? ((CommentModel) addedReply.commentModel).getRepliedToCommentId()
-                            : addedReply.replyModel.getRepliedToCommentId();
+                    String commentIdToMatch = addedReply.getCommentModel().getParentCommentId();
                     if (commentIdToMatch != null
                             && commentIdToMatch.equals(commentModel.getCommentId())) {
                         addReply(addedReply);
@@ -460,6 +457,18 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
 
     public void setEllipsizeSetup(boolean ellipsizeSetup) { this.ellipsizeSetup = ellipsizeSetup; }
 
+    /**
+     * Once the text is laid out: a text cut at the allowed lines shows the "show more" toggle.
+     */
+    public void setupEllipsize(android.widget.TextView textView) {
+        if (!ellipsizeSetup && textView.getLayout() != null) {
+            setEllipsizeSetup(true);
+            if (textView.getLayout().getEllipsisCount(textView.getLineCount() - 1) > 0) {
+                setShouldBeVisible(true);
+            }
+        }
+    }
+
     public boolean isDividerVisible() {
         return dividerVisible;
     }
@@ -583,7 +592,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
 
             @Override
             public void onSuccess(@NonNull CommentModel commentModel) {
-                final OMOCommentActionResult result = new OMOCommentActionResult(type, commentModel);
+                final OMOCommentActionResult result = OMOCommentActionResult.create(type, commentModel);
                 RxEventBus.getInstance().postEvent(new OmoCommentEvent(commentModel.getCommentId(), false));
                 RxEventBus.getInstance().postEvent(result);
                 parentView.hideProgress();

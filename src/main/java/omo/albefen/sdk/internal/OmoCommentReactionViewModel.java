@@ -135,7 +135,7 @@ public class OmoCommentReactionViewModel extends BaseObservable implements OmoRe
     setDisplayedReactions(displayedReactions);
   }
 
-  private void incrementReaction(String reaction) {
+  void incrementReaction(String reaction) {
     CommentCountModel cc = findCommentCount(reaction);
     if (cc == null) {
       commentCounts.add(new CommentCountModel.Builder().key(reaction).value(1).build());
@@ -150,7 +150,7 @@ public class OmoCommentReactionViewModel extends BaseObservable implements OmoRe
     updateDisplayedReactions(commentCounts);
   }
 
-  private void replaceReaction(String currentReaction, String newReaction) {
+  void replaceReaction(String currentReaction, String newReaction) {
     CommentCountModel cc = findCommentCount(currentReaction);
     // The count is floored at zero. An entry that reaches zero is dropped by the filter during the
     // re-sort in incrementReaction.

@@ -113,7 +113,7 @@ public class OmoCommentVoteModel extends BaseObservable {
     return new VoteObserver(this,actionType);
   }
 
-  private void handleVoteError(@NonNull Throwable throwable) {
+  void handleVoteError(@NonNull Throwable throwable) {
     if (throwable instanceof OmoBusinessException && ((OmoBusinessException) throwable).getStatus()
         == OMOErrorType.OMOAuthenticationRequired.getValue()) {
       view.presentAuthError(R.string.omo_react_authentication_required_error);

@@ -85,7 +85,7 @@ public class OmoCreateCommentViewModel extends BaseViewModel<CreateCommentContra
     private void initFromSession() {
         // The avatar is only set when an account is logged in; otherwise imageUrl stays null.
         if ( SdkManager.getInstance().isLoggedIn() ) {
-            setImageUrl( SdkManager.getInstance().getAccount().getImageUrl() );
+            setImageUrl( SdkManager.getInstance().getCurrentProfile().getImageUrl() );
         }
     }
 
@@ -114,7 +114,7 @@ public class OmoCreateCommentViewModel extends BaseViewModel<CreateCommentContra
     /**
      * remove image from adapter
      */
-    private void removeImage( OmoMediaModel imageMedia ) {
+    void removeImage( OmoMediaModel imageMedia ) {
         // Removes items whose model equals imageMedia, then refreshes photo and add-more
         // visibility.
         for ( int i = 0; i < imageAdapter.getData().size(); i++ ) {
@@ -260,7 +260,7 @@ public class OmoCreateCommentViewModel extends BaseViewModel<CreateCommentContra
     /**
      * update twitter share
      */
-    private void updateTwitterShare( boolean shareOnTwitter ) {
+    void updateTwitterShare( boolean shareOnTwitter ) {
         // Disabling also clears both Twitter tokens to empty strings. The bound property is
         // refreshed in both cases.
         if ( shareOnTwitter ) {
@@ -293,7 +293,7 @@ public class OmoCreateCommentViewModel extends BaseViewModel<CreateCommentContra
     /**
      * update facebook share and reset access token
      */
-    private void updateFacebookShare( boolean shareOnFacebook ) {
+    void updateFacebookShare( boolean shareOnFacebook ) {
         if ( shareOnFacebook ) {
             this.shareOnFacebook = true;
         } else {
@@ -307,18 +307,18 @@ public class OmoCreateCommentViewModel extends BaseViewModel<CreateCommentContra
     /**
      * set facebook access token
      */
-    private void setFacebookAccessToken( String facebookAccessToken ) {
+    void setFacebookAccessToken( String facebookAccessToken ) {
         this.facebookAccessToken = facebookAccessToken;
     }
 
     /**
      * set twitter access token
      */
-    private void setTwitterAccessToken( String twitterAccessToken ) {
+    void setTwitterAccessToken( String twitterAccessToken ) {
         this.twitterAccessToken = twitterAccessToken;
     }
 
-    private void setTwitterSecretToken( String twitterSecretToken ) {
+    void setTwitterSecretToken( String twitterSecretToken ) {
         this.twitterSecretToken = twitterSecretToken;
     }
 

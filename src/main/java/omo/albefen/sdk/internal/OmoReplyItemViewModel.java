@@ -697,14 +697,14 @@ public class OmoReplyItemViewModel extends CommentBaseViewModel {
         // True only when a user is logged in, the reply has an owner profile, and the profile ids
         // match. The null check short-circuits before getProfileId is called on the owner.
         myReply = SdkManager.getSession().isLoggedIn() && commentModel.getOwnerProfile() != null && SdkManager.getSession()
-                .getCurrentUser().getProfileId()
+                .getActiveProfile().getProfileId()
                 .equals(commentModel.getOwnerProfile().getProfileId());
         setVoteModel(new OmoCommentVoteModel(buildInteractionRequest(), true, view));
         setName(commentModel.getOwnerProfile() != null ? commentModel.getOwnerProfile().getDisplayName() : "");
         setDate(OmoUtil.formatRelativeTime(view.getSupportActivity(), commentModel.getCreatedAt()));
         setCommentText(OmoUtil.buildTaggedComment(commentModel));
         setUrl(commentModel.getOwnerProfile() != null ? commentModel.getOwnerProfile().getImageUrl() : "");
-        voteModel.setCommentModel(commentModel);
+        voteModel.updateVotes(commentModel);
         setReported(commentModel.isReported());
         subscribeVoteEvents();
         setOpened(false);
@@ -787,7 +787,7 @@ public class OmoReplyItemViewModel extends CommentBaseViewModel {
      * A business exception whose status equals OMOAuthenticationRequired triggers the auth prompt.
      * Any other error is formatted into a generic message. Both paths need a non-null view.
      */
-    private void handleError(@io.reactivex.annotations.NonNull Throwable throwable) {
+    void handleError(@io.reactivex.annotations.NonNull Throwable throwable) {
         if (throwable instanceof OmoBusinessException &&
                 ((OmoBusinessException) throwable).getStatus() ==
                         OMOErrorType.OMOAuthenticationRequired.getValue()) {

@@ -69,7 +69,7 @@ class RxEventBus {
      * volatile lets the double-checked lock in getInstance hand other threads a fully built bus.
      */
     private static volatile RxEventBus instance;
-    private final PublishSubject<RxEvent> eventSubject;
+    private final PublishSubject<Object> eventSubject;
 
     private RxEventBus() {
         eventSubject = PublishSubject.create();
@@ -94,21 +94,29 @@ class RxEventBus {
         eventSubject.onNext(event);
     }
 
+    public void postEvent(Object event) {
+        eventSubject.onNext(event);
+    }
+
     /**
-     * Same as subscribe2, for consumers of RxEvent itself.
+     * Like subscribe2, but only the RxEvent items reach the action.
      */
     public Disposable subscribe(Consumer<RxEvent> action) {
-        return subscribe2(action);
+        return eventSubject.ofType(RxEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(action);
     }
 
     /**
      * The action runs on the Android main thread. Dispose the returned handle to stop receiving
      * events.
      */
+    @SuppressWarnings("unchecked")
     public Disposable subscribe2(Consumer<? super RxEvent> action) {
         return eventSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(action);
+                .subscribe((Consumer<Object>) (Consumer<?>) action);
     }
 }

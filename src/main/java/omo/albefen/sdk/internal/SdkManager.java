@@ -3,6 +3,7 @@ package omo.albefen.sdk.internal;
 import android.graphics.Color;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -151,6 +152,27 @@ public final class SdkManager {
 
     public Single<AccountModel> loginWithEmail(EmailLoginRequestModelInternal model) {
         return login(model);
+    }
+
+    /**
+     * Sign-in with the token of a social network login; the account becomes the session.
+     */
+    public Single<AccountModel> loginWithToken(final TokenLoginRequestModelInternal model) {
+        return Single.fromCallable(new Callable<AccountModel>() {
+            @Override
+            public AccountModel call() throws Exception {
+                AccountProtos.AccountResponse response = ApiClient.execute(ApiClientProvider.getInstance().getAuthService()
+                        .snsTokenLogin(ApiClientProvider.url("auth/token/login"), TokenAuthProtos.TokenLoginRequest.newBuilder()
+                                .setProvider(text(model.getProvider()))
+                                .setAccessToken(text(model.getAccessToken()))
+                                .setTokenSecret(text(model.getTokenSecret()))
+                                .setClientId(text(model.getClientId()))
+                                .setLoginOnly(model.isLoginOnly2())
+                                .build()));
+                ApiClient.check(response.getIsSuccess(), response.getError());
+                return JwtClaimsReader.convertAccount(response.getResult());
+            }
+        }).doOnSuccess(new SaveAccountConsumer());
     }
 
     /**
@@ -346,6 +368,17 @@ public final class SdkManager {
         });
     }
 
+    /**
+     * Proto strings take no null: an unset value goes as "".
+     */
+    private static String text(String value) {
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The service's settings name no social networks, form fields, meter rules or analytics apps,
+     * so those lists are empty.
+     */
     private static SettingsModel toSettings(AppProtos.AppSettingsResponse response) {
         SettingsModel.BannerModel banner = new SettingsModel.BannerModel();
         banner.setImageUrl(response.getBanner().getImageUrl());
@@ -368,6 +401,10 @@ public final class SdkManager {
                 .registrationTnc(response.getRegistrationTnc())
                 .registrationPrivacyPolicy(response.getRegistrationPrivacyPolicy())
                 .unSubscribeUrl(response.getUnsubscribeUrl())
+                .snsProviderList(new ArrayList<SnsProviderModel>())
+                .inputFieldModels(new ArrayList<FieldRequirement>())
+                .setMeterInformationList(new ArrayList<OmoMeterInformation>())
+                .googleAnalyticsApps(new ArrayList<GoogleAnalyticsAppModel>())
                 .build();
     }
 

@@ -67,7 +67,8 @@ public final class SessionManager {
     }
 
     /**
-     * Opens the store (OmoMainModule.initSDK) and takes the account kept there as the session.
+     * Opens the store (OmoMainModule.initSDK) and takes the account kept there as the session while
+     * its refresh token is valid; an expired session is removed.
      */
     void init(Context context) {
         Realm.init(context);
@@ -76,7 +77,11 @@ public final class SessionManager {
                 .schemaVersion(BuildConfig.DB_SCHEME_VERSION)
                 .modules(new OMOAllRealmModule())
                 .build();
-        setAccount(readStoredAccount());
+        if (AutoLoginPolicy.getInstance().isAutoLoginAllowed()) {
+            setAccount(readStoredAccount());
+        } else {
+            clearSession();
+        }
     }
 
     public synchronized boolean hasActiveAccount() {

@@ -354,6 +354,10 @@ class SettingsModel {
     return showAgeGroup;
   }
 
+  public boolean isAgeGroupMode() {
+    return showAgeGroup;
+  }
+
   public boolean isRegistrationFlowEnabled() {
     return registrationFlowEnabled;
   }

@@ -52,7 +52,7 @@ class Validator {
         if (registrationRequestModel == null) result.valid = false;
         else if (!FieldVisibilityConfig.getLastName().isOptional()
                 && FieldVisibilityConfig.getLastName().isRequired()
-                && TextUtils.isEmpty(registrationRequestModel.getLastName())) {
+                && TextUtils.isEmpty(registrationRequestModel.getSurname())) {
 
             result.errorMessage = R.string.registration_not_valid_last_name_error_message;
             result.valid = false;
@@ -66,7 +66,7 @@ class Validator {
 
         } else if (!FieldVisibilityConfig.getProfileName().isOptional()
                 && FieldVisibilityConfig.getProfileName().isRequired()
-                && TextUtils.isEmpty(registrationRequestModel.getProfileName())) {
+                && TextUtils.isEmpty(registrationRequestModel.getDisplayName())) {
 
             result.errorMessage = R.string.registration_not_valid_profile_name_error_message;
             result.valid = false;
@@ -111,7 +111,7 @@ class Validator {
 
             } else if (!FieldVisibilityConfig.getAgeGroup().isOptional()
                     && FieldVisibilityConfig.getAgeGroup().isRequired()
-                    && TextUtils.isEmpty(registrationRequestModel.getAgeGroupId())) {
+                    && TextUtils.isEmpty(registrationRequestModel.getAgeGroup())) {
 
                 result.errorMessage = R.string.registration_not_valid_age_group_error_message;
                 result.valid = false;
@@ -180,7 +180,7 @@ class Validator {
             result.valid = false;
 
         } else if (!FieldVisibilityConfig.getProfileName().isOptional()
-                && TextUtils.isEmpty(updateProfileRequestModelInternal.getProfileName())) {
+                && TextUtils.isEmpty(updateProfileRequestModelInternal.getDisplayName())) {
 
             result.errorMessage = R.string.registration_not_valid_profile_name_error_message;
             result.valid = false;
@@ -232,12 +232,12 @@ class Validator {
 
         if (finalizeProfileRequestModelInternal == null) {
             result.valid = false;
-        } else if (!finalizeProfileRequestModelInternal.isTncAccepted()) {
+        } else if (!finalizeProfileRequestModelInternal.getTnc()) {
             result.errorMessage = R.string.registration_accept_tnc_error_message;
             result.valid = false;
 
         } else if (!FieldVisibilityConfig.getProfileName().isOptional()
-                && TextUtils.isEmpty(finalizeProfileRequestModelInternal.getProfileName())) {
+                && TextUtils.isEmpty(finalizeProfileRequestModelInternal.getDisplayName())) {
 
             result.errorMessage = R.string.registration_not_valid_profile_name_error_message;
             result.valid = false;
@@ -290,7 +290,7 @@ class Validator {
     }
 
     private static Result checkRegistrationNotFromEu(Result result, RegistrationRequestModelInternal registrationRequestModel) {
-        if (!registrationRequestModel.isNotFromEu()) {
+        if (!registrationRequestModel.isNonFromEu()) {
             result.errorMessage = R.string.omo_error_status_33001;
             result.valid = false;
         } else {
@@ -427,7 +427,7 @@ class Validator {
         if (model == null) result.valid = false;
         else if (isEmailFirstFlow()
                 && !FieldVisibilityConfig.getLastName().isOptional()
-                && TextUtils.isEmpty(model.getLastName())) {
+                && TextUtils.isEmpty(model.getSurname())) {
 
             result.errorMessage = R.string.registration_not_valid_last_name_error_message;
             result.valid = false;
@@ -440,7 +440,7 @@ class Validator {
 
         } else if (isEmailFirstFlow()
                 && !FieldVisibilityConfig.getProfileName().isOptional()
-                && TextUtils.isEmpty(model.getProfileName())) {
+                && TextUtils.isEmpty(model.getDisplayName())) {
 
             result.errorMessage = R.string.registration_not_valid_profile_name_error_message;
             result.valid = false;
@@ -473,10 +473,10 @@ class Validator {
      */
     private static Result checkPasswords(Result result, RegistrationRequestModelInternal model) {
         if (model == null) result.valid = false;
-        else if (!isPasswordLongEnough(model.getPassword()) || !isPasswordLongEnough(model.getPasswordConfirmation())) {
+        else if (!isPasswordLongEnough(model.getPassword()) || !isPasswordLongEnough(model.getPasswordConfirm())) {
             result.errorMessage = R.string.registration_short_password_error_message;
             result.valid = false;
-        } else if (!passwordsMatch(model.getPassword(), model.getPasswordConfirmation())) {
+        } else if (!passwordsMatch(model.getPassword(), model.getPasswordConfirm())) {
             result.errorMessage = R.string.registration_not_matching_passwords_error_message;
             result.valid = false;
         } else result.valid = true;

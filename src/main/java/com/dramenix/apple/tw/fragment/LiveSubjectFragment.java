@@ -109,10 +109,9 @@ public class LiveSubjectFragment extends BaseFragment implements OnItemClickList
 		// LiveSubjectListAdapter.
 		listView.setTag(listAdapter);	// updateView retrieves the adapter through the tag
 		
-		// Refresh and item-click events go to the drawer fragment, not to this one. The drawer
-		// fragment must implement both interfaces or these casts throw ClassCastException. If no
-		// drawer fragment is found, neither listener is set here.
-		Fragment fragment = ((BaseMenuFragmentActivity)activity).getSupportFragmentManager().findFragmentById(R.id.left_drawer);
+		// Refresh and item-click events go to the content fragment, this one. If no content
+		// fragment is found, neither listener is set here.
+		Fragment fragment = ((BaseMenuFragmentActivity)activity).getSupportFragmentManager().findFragmentById(R.id.content_fragment);
 		if (fragment != null) {
 			listView.setOnListRefreshListener((OnListRefreshListener)fragment);
 			listView.setOnItemClickListener((OnItemClickListener) fragment);

@@ -59,6 +59,7 @@ import com.zalnodex.activity.MainActivity;
 import com.zalnodex.activity.base.BaseNavigationFragmentActivity;
 import com.zalnodex.adapter.holder.VoteCellHolder;
 import com.zalnodex.baseinterface.AppleDailyTransitionListener;
+import com.zalnodex.config.AppConfig;
 import com.zalnodex.customview.AspectRatioImageView;
 import com.zalnodex.customview.BaseSelectableTextView;
 import com.zalnodex.customview.KeyFrameImageView;
@@ -1505,7 +1506,7 @@ public class ArticleDetailFragment extends BaseFragment {
                 e.onNext(URLDecoder.decode(articleDetailModel.getSocial().getFacebookCommentId(), "UTF-8").toString());
                 e.onComplete();
             }).flatMap(id -> {
-                FacebookGraphApi fbApi = HttpRequestService.RetrofitBuilder("https://graph.facebook.com/").create(FacebookGraphApi.class);
+                FacebookGraphApi fbApi = HttpRequestService.RetrofitBuilder(AppConfig.GRAPH_API_URL).create(FacebookGraphApi.class);
                 return fbApi.getFacebookComment(id, "og_object{engagement,comments.limit(0).summary(true)}");
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FacebookComment>() {
                 @Override
@@ -2308,7 +2309,7 @@ public class ArticleDetailFragment extends BaseFragment {
                     urlToBeShared = url;
                 }
 
-                String browserUrl = "https://feature.news.example/app/fbcomment?locale=zh_TW&href=" + urlToBeShared;
+                String browserUrl = AppConfig.COMMENT_PAGE_URL + urlToBeShared;
 
                 //Open Link
                 ChromeCustomTabsHelper.openUrlWithChromeCustomTabs(getActivity(), browserUrl);

@@ -64,7 +64,7 @@ class ReplyItemBinder implements GraywaterAdapter.ItemBinder<OmoReplyItemViewMod
                                 if (ellipsisCount > 0) {
                                     // Reads the model through the binding, as it stands when the
                                     // draw happens.
-                                    viewHolder.replyBinding.getViewModel().setShowViewPhoneNumber(true);
+                                    viewHolder.replyBinding.getViewModel().setShouldBeVisible(true);
                                 }
                                 // Returning true lets the pending draw go ahead.
                                 return true;

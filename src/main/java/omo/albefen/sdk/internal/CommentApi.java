@@ -1,0 +1,208 @@
+package omo.albefen.sdk.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Single;
+
+import okhttp3.OkHttpClient;
+
+import omo.albefen.sdk.exception.OmoException;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/**
+ * The comment requests behind OmoCommentManager: JSON over the membership service's base URL
+ * (ApiClientProvider.BASE_URL) with the active profile's access token, one route per request
+ * model. Each request runs when subscribed. Also holds the image categories offered for comment
+ * pictures.
+ */
+final class CommentApi {
+
+    interface CommentRoutes {
+        @POST("comments/merge")
+        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch0(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.MergeCommentModelListRequestModel model);
+
+        @POST("comments/streams/category")
+        Single<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> fetch1(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentStreamsByCategoryRequestModel model);
+
+        @POST("comments/create")
+        Single<omo.albefen.sdk.response_model.CommentModel> fetch2(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CreateCommentRequestModel model);
+
+        @POST("comments/media/create")
+        Single<OmoMediaCommentModel> fetch3(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.OmoCreateMediaCommentRequestModel model);
+
+        @POST("comments/delete")
+        Single<omo.albefen.sdk.response_model.CommentModel> fetch4(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
+
+        @POST("comments/neighbors")
+        Single<omo.albefen.sdk.response_model.CommentContextModel> fetch5(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentAndNeighborsRequestModel model);
+
+        @POST("comments/pois")
+        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch6(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsByPoisRequestModel model);
+
+        @POST("comments/list")
+        Single<omo.albefen.sdk.response_model.CommentStreamModel> fetch7(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentListRequestModel model);
+
+        @POST("comments/streams/profile")
+        Single<java.util.List<omo.albefen.sdk.response_model.CommentStreamModel>> fetch8(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsStreamsForProfileRequestModel model);
+
+        @POST("comments/profile")
+        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch9(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsForProfileRequestModel model);
+
+        @POST("comments/media/list")
+        Single<MediaCommentStreamModel> fetch10(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.OmoMediaCommentListRequestModel model);
+
+        @POST("comments/media/stream")
+        Single<java.util.List<omo.albefen.sdk.response_model.MediaModel>> fetch11(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentMediaListForStreamRequestModel model);
+
+        @POST("comments/replies/stream")
+        Single<omo.albefen.sdk.response_model.ReplyStreamModel> fetch12(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.ReplyListRequestModel model);
+
+        @POST("comments/update")
+        Single<omo.albefen.sdk.response_model.CommentModel> fetch13(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.UpdateCommentRequestModel model);
+
+        @POST("comments/report")
+        Single<omo.albefen.sdk.response_model.CommentModel> report(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
+
+        @POST("comments/report/revoke")
+        Single<omo.albefen.sdk.response_model.CommentModel> revokeReport(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
+
+        @POST("comments/vote/up")
+        Single<omo.albefen.sdk.response_model.CommentModel> upVote(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
+
+        @POST("comments/vote/down")
+        Single<omo.albefen.sdk.response_model.CommentModel> downVote(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
+
+        @POST("comments/vote/revoke")
+        Single<omo.albefen.sdk.response_model.CommentModel> revokeVote(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
+    }
+
+    /**
+     * The image categories set by the app, in memory.
+     */
+    static final class ImageCategories {
+        private List<String> imageCategories = new ArrayList<>();
+
+        List<String> getImageCategories() {
+            return imageCategories;
+        }
+
+        void setImageCategories(List<String> imageCategories) {
+            this.imageCategories = imageCategories;
+        }
+    }
+
+    private static final ImageCategories IMAGE_CATEGORIES = new ImageCategories();
+
+    private static CommentRoutes routes;
+
+    private CommentApi() {
+    }
+
+    private static synchronized CommentRoutes service() {
+        if (routes == null) {
+            routes = new Retrofit.Builder()
+                    .baseUrl(ApiClientProvider.BASE_URL)
+                    .client(new OkHttpClient())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build()
+                    .create(CommentRoutes.class);
+        }
+        return routes;
+    }
+
+    static ImageCategories imageCategories() {
+        return IMAGE_CATEGORIES;
+    }
+
+    /**
+     * A failed request as the SDK's exception: an OmoException as it is, anything else with its
+     * formatted message.
+     */
+    static OmoException toOmoException(Throwable e) {
+        return e instanceof OmoException ? (OmoException) e : new OmoException(ErrorMessageFormatter.format(e));
+    }
+
+    static Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch(omo.albefen.sdk.request_model.MergeCommentModelListRequestModel model) {
+        return service().fetch0(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> fetch(omo.albefen.sdk.request_model.CommentStreamsByCategoryRequestModel model) {
+        return service().fetch1(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentModel> fetch(omo.albefen.sdk.request_model.CreateCommentRequestModel model) {
+        return service().fetch2(CommentApiService.authorization(), model);
+    }
+
+    static Single<OmoMediaCommentModel> fetch(omo.albefen.sdk.request_model.OmoCreateMediaCommentRequestModel model) {
+        return service().fetch3(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentModel> fetch(omo.albefen.sdk.request_model.CommentInteractionRequestModel model) {
+        return service().fetch4(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentContextModel> fetch(omo.albefen.sdk.request_model.CommentAndNeighborsRequestModel model) {
+        return service().fetch5(CommentApiService.authorization(), model);
+    }
+
+    static Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch(omo.albefen.sdk.request_model.CommentsByPoisRequestModel model) {
+        return service().fetch6(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentStreamModel> fetch(omo.albefen.sdk.request_model.CommentListRequestModel model) {
+        return service().fetch7(CommentApiService.authorization(), model);
+    }
+
+    static Single<java.util.List<omo.albefen.sdk.response_model.CommentStreamModel>> fetch(omo.albefen.sdk.request_model.CommentsStreamsForProfileRequestModel model) {
+        return service().fetch8(CommentApiService.authorization(), model);
+    }
+
+    static Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch(omo.albefen.sdk.request_model.CommentsForProfileRequestModel model) {
+        return service().fetch9(CommentApiService.authorization(), model);
+    }
+
+    static Single<MediaCommentStreamModel> fetch(omo.albefen.sdk.request_model.OmoMediaCommentListRequestModel model) {
+        return service().fetch10(CommentApiService.authorization(), model);
+    }
+
+    static Single<java.util.List<omo.albefen.sdk.response_model.MediaModel>> fetch(omo.albefen.sdk.request_model.CommentMediaListForStreamRequestModel model) {
+        return service().fetch11(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.ReplyStreamModel> fetch(omo.albefen.sdk.request_model.ReplyListRequestModel model) {
+        return service().fetch12(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentModel> fetch(omo.albefen.sdk.request_model.UpdateCommentRequestModel model) {
+        return service().fetch13(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentModel> report(omo.albefen.sdk.request_model.CommentInteractionRequestModel model) {
+        return service().report(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentModel> revokeReport(omo.albefen.sdk.request_model.CommentInteractionRequestModel model) {
+        return service().revokeReport(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentModel> upVote(omo.albefen.sdk.request_model.CommentInteractionRequestModel model) {
+        return service().upVote(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentModel> downVote(omo.albefen.sdk.request_model.CommentInteractionRequestModel model) {
+        return service().downVote(CommentApiService.authorization(), model);
+    }
+
+    static Single<omo.albefen.sdk.response_model.CommentModel> revokeVote(omo.albefen.sdk.request_model.CommentInteractionRequestModel model) {
+        return service().revokeVote(CommentApiService.authorization(), model);
+    }
+}

@@ -1,0 +1,27 @@
+package omo.albefen.sdk.internal;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import omo.albefen.sdk.callback.OmoResultCallback;
+
+/**
+ * Hands the result of a comment request to the caller's callback.
+ */
+final class CommentStreamsByCategoryObserver extends DisposableSingleObserver<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> {
+
+    private final OmoResultCallback<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> callback;
+
+    CommentStreamsByCategoryObserver(OmoResultCallback<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(omo.albefen.sdk.response_model.CommentStreamsByCategoryModel result) {
+        callback.onSuccess(result);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        callback.onError(CommentApi.toOmoException(e));
+    }
+}
