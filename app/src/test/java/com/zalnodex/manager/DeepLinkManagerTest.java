@@ -23,10 +23,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zalnodex.AppTestRunner;
 import com.zalnodex.R;
 import com.zalnodex.activity.MainActivity;
-import com.zalnodex.activity.SplashScreenActivity;
 import com.zalnodex.fragment.page.listing.container.ArticleListContainerFragment;
 import com.zalnodex.fragment.page.setting.SettingFragment;
 import com.zalnodex.manager.ad.SplashAdManager;
@@ -130,9 +130,9 @@ public class DeepLinkManagerTest {
     public void brandMenuEntryRestartsOnTheNewBrandsSideMenu() throws Exception {
         MainActivity before = mainPage();
         server.reset();
-        SideMenuModel entry = new SideMenuModel();
-        entry.setAction("twmotherlode://brand?b=2");
-        before.triggerPageSwitch(entry);
+        SideMenuModel brandEntry = new SideMenuModel();
+        brandEntry.setAction("twmotherlode://brand?b=2");
+        before.triggerPageSwitch(brandEntry);
         assertTrue(before.isFinishing());
 
         MainActivity after = follow(nextStarted(before));
@@ -140,9 +140,8 @@ public class DeepLinkManagerTest {
         assertEquals("/v1/2/SideMenu", server.requests("SideMenu").get(0).path);
         List<String> menu = new ArrayList<>();
         for (JsonElement m : get("v1/2/SideMenu").getAsJsonObject().getAsJsonArray("content")) {
-            if ("1".equals(m.getAsJsonObject().has("leftDisplay") ? m.getAsJsonObject().get("leftDisplay").getAsString() : null)) {
-                menu.add(m.getAsJsonObject().get("displayName").getAsString());
-            }
+            JsonObject entry = m.getAsJsonObject();
+            if (entry.has("leftDisplay") && entry.get("leftDisplay").getAsString().equals("1")) menu.add(entry.get("displayName").getAsString());
         }
         List<String> shown = texts(after.findViewById(R.id.navigation_drawer), android.R.id.text1);
         assertTrue(shown.toString(), shown.size() >= 5);
