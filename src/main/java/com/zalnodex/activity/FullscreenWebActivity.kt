@@ -13,11 +13,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.zalnodex.R
 import com.zalnodex.activity.base.BaseFragmentActivity
+import com.zalnodex.manager.OmoManager
 
 /**
  * A web page over the whole screen, opened by the fullscreenWebview deep link. It can show a back
- * button over the page and hold the screen in landscape. A page that needs the OMO login is not
- * opened while the membership SDK is not built.
+ * button over the page and hold the screen in landscape. A page that needs the OMO login opens the
+ * login first and loads once the reader is logged in; a cancelled login closes it.
  */
 class FullscreenWebActivity : BaseFragmentActivity() {
 
@@ -60,11 +61,18 @@ class FullscreenWebActivity : BaseFragmentActivity() {
         }
         setContentView(root)
 
-        // A page that needs the OMO login stays closed until the membership SDK is in the build.
-        if (intent.getBooleanExtra(EXTRA_NEED_OMO_LOGIN, false)) {
-            finish()
+        if (intent.getBooleanExtra(EXTRA_NEED_OMO_LOGIN, false) && !OmoManager.getInstance().isLogin) {
+            OmoManager.getInstance().registerOmoLoginState { status ->
+                OmoManager.getInstance().removeOmoLoginStateCallBack()
+                if (status) loadPage() else finish()
+            }
+            OmoManager.getInstance().loginActivity(this)
             return
         }
+        loadPage()
+    }
+
+    private fun loadPage() {
         webView.loadUrl(intent.getStringExtra(EXTRA_URL).orEmpty())
     }
 
@@ -77,6 +85,7 @@ class FullscreenWebActivity : BaseFragmentActivity() {
     }
 
     override fun onDestroy() {
+        OmoManager.getInstance().removeOmoLoginStateCallBack()
         webView.destroy()
         super.onDestroy()
     }

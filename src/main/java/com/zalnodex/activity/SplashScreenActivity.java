@@ -54,6 +54,7 @@ import com.zalnodex.manager.GeoManager;
 import com.zalnodex.manager.GoogleTagManager;
 import com.zalnodex.manager.NetworkSpeedManager;
 import com.zalnodex.manager.NxLocationManager;
+import com.zalnodex.manager.OmoManager;
 import com.zalnodex.manager.PermissionManager;
 import com.zalnodex.manager.SettingManager;
 import com.zalnodex.manager.SideMenuManager;
@@ -717,6 +718,7 @@ public class SplashScreenActivity extends BaseFragmentActivity {
             WelcomeManager.getInstance().saveWelcomeImage(startUpModel.welcomeImages);
             GeoManager.INSTANCE.serviceUpdate(startUpModel);
             LoggingCentralTracker.getInstance().serviceUpdate(startUpModel);
+            OmoManager.getInstance().serviceUpdate(this, startUpModel);
             CrashlyticsManager.getInstance().serviceUpdate(startUpModel);
             UrbanAirshipManager.getInstance().updateAdid();
             UserSegmentManager.getInstance().init(startUpModel);

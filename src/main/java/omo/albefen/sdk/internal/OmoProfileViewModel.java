@@ -73,7 +73,7 @@ public class OmoProfileViewModel extends BaseViewModel<ProfileContract$View> imp
     private File profileImage;
 
     private String getAccountId() {
-        return SdkManager.getInstance().getConfiguration().getAccountId();
+        return SdkManager.getInstance().getAccount().getAccountId();
     }
 
     private Calendar date;

@@ -220,7 +220,7 @@ public class OmoSmsProfileUpdateViewModel extends ParentArchViewModel implements
      * subscriptions.
      */
     private void subscribeToEvents(){
-        Disposable disposable = RxEventBus.getInstance().subscribe2(new EventBusSubscriber(this));
+        Disposable disposable = RxEventBus.getInstance().subscribe(new EventBusSubscriber(this));
         addDisposeAble(disposable);
     }
 

@@ -122,7 +122,7 @@ public class OmoSnsRegistrationChooseViewModel extends BaseViewModel<SocialRegis
 		// A new subscriber is created on each attach, and its disposable is kept through
 		// addReference next to the one for login events.
 		SocialLoginEventSubscriber socialLoginEventSubscriber = new SocialLoginEventSubscriber(this, view);
-		Disposable disposable = RxEventBus.getInstance().subscribe2(socialLoginEventSubscriber);
+		Disposable disposable = RxEventBus.getInstance().subscribe(socialLoginEventSubscriber);
 
 		addReference(disposable);
 
@@ -130,7 +130,7 @@ public class OmoSnsRegistrationChooseViewModel extends BaseViewModel<SocialRegis
 
 	private void subscribeEvents() {
 		LoginEventSubscriber loginEventSubscriber = new LoginEventSubscriber(this);
-		Disposable disposable = RxEventBus.getInstance().subscribe2(loginEventSubscriber);
+		Disposable disposable = RxEventBus.getInstance().subscribe(loginEventSubscriber);
 
 		addReference(disposable);
 	}
