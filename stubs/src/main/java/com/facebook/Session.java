@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Session {
@@ -19,10 +18,6 @@ public class Session {
 
     public static class OpenRequest {
         StatusCallback callback;
-        final List<String> permissions = new ArrayList<String>();
-
-        public OpenRequest(android.app.Activity activity) {
-        }
 
         public OpenRequest(Fragment fragment) {
         }
@@ -33,8 +28,6 @@ public class Session {
         }
 
         public OpenRequest setPermissions(List<String> permissions) {
-            this.permissions.clear();
-            this.permissions.addAll(permissions);
             return this;
         }
     }
@@ -54,10 +47,6 @@ public class Session {
         activeSession = session;
     }
 
-    public final SessionState getState() {
-        return state;
-    }
-
     public final boolean isOpened() {
         return state.isOpened();
     }
@@ -67,7 +56,6 @@ public class Session {
     }
 
     public final void openForRead(final OpenRequest request) {
-        state = SessionState.OPENING;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 state = SessionState.CLOSED_LOGIN_FAILED;
@@ -76,9 +64,5 @@ public class Session {
                 }
             }
         });
-    }
-
-    public final void closeAndClearTokenInformation() {
-        state = SessionState.CLOSED;
     }
 }

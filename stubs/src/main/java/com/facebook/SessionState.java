@@ -3,13 +3,13 @@
 package com.facebook;
 
 public enum SessionState {
-    CREATED, OPENING, OPENED, CLOSED_LOGIN_FAILED, CLOSED;
+    CREATED, OPENED, CLOSED_LOGIN_FAILED;
 
     public boolean isOpened() {
         return this == OPENED;
     }
 
     public boolean isClosed() {
-        return this == CLOSED_LOGIN_FAILED || this == CLOSED;
+        return this == CLOSED_LOGIN_FAILED;
     }
 }

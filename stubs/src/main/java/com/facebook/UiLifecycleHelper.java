@@ -1,5 +1,6 @@
 // Stand-in for com.facebook.UiLifecycleHelper of the Facebook Android SDK 3.x, which no registry
-// serves. It follows the activity's lifecycle and delivers the results of the dialogs it tracks.
+// serves. It follows the activity's lifecycle. No share dialog is ever presented in this build
+// (FacebookDialog.canPresentShareDialog answers false), so no activity result belongs to one.
 package com.facebook;
 
 import android.app.Activity;
@@ -10,13 +11,7 @@ import com.facebook.widget.FacebookDialog;
 
 public class UiLifecycleHelper {
 
-    private final Activity activity;
-    private final Session.StatusCallback callback;
-    private FacebookDialog.PendingCall pendingCall;
-
     public UiLifecycleHelper(Activity activity, Session.StatusCallback callback) {
-        this.activity = activity;
-        this.callback = callback;
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -38,27 +33,11 @@ public class UiLifecycleHelper {
     }
 
     public void trackPendingDialogCall(FacebookDialog.PendingCall pendingCall) {
-        this.pendingCall = pendingCall;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        onActivityResult(requestCode, resultCode, data, null);
     }
 
-    /** The result of a tracked dialog goes to the callback. */
     public void onActivityResult(int requestCode, int resultCode, Intent data, FacebookDialog.Callback dialogCallback) {
-        if (pendingCall == null || pendingCall.getRequestCode() != requestCode) {
-            return;
-        }
-        FacebookDialog.PendingCall call = pendingCall;
-        pendingCall = null;
-        if (dialogCallback != null) {
-            Bundle extras = (data != null && data.getExtras() != null) ? data.getExtras() : new Bundle();
-            if (resultCode == Activity.RESULT_OK) {
-                dialogCallback.onComplete(call, extras);
-            } else {
-                dialogCallback.onError(call, new FacebookOperationCanceledException(), extras);
-            }
-        }
     }
 }

@@ -4,5 +4,5 @@
 package com.comscore.streaming;
 
 public enum StreamSenseEventType {
-    PLAY, PAUSE, END, BUFFER, AD_PLAY, AD_PAUSE, AD_END, AD_CLICK
+    PLAY, PAUSE, END, AD_PLAY, AD_PAUSE, AD_END, AD_CLICK
 }

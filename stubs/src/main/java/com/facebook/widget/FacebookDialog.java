@@ -16,45 +16,28 @@ public class FacebookDialog {
     }
 
     public enum ShareDialogFeature {
-        SHARE_DIALOG, PHOTOS
+        SHARE_DIALOG
     }
 
     public static class PendingCall {
-        private final int requestCode;
-
-        PendingCall(int requestCode) {
-            this.requestCode = requestCode;
-        }
-
-        public int getRequestCode() {
-            return requestCode;
+        PendingCall() {
         }
     }
 
     public static class ShareDialogBuilder {
-        final Activity activity;
-        String link;
-
         public ShareDialogBuilder(Activity activity) {
-            this.activity = activity;
         }
 
         public ShareDialogBuilder setLink(String link) {
-            this.link = link;
             return this;
         }
 
         public FacebookDialog build() {
-            return new FacebookDialog(activity);
+            return new FacebookDialog();
         }
     }
 
-    static final int REQUEST_CODE = 0xface;
-
-    private final Activity activity;
-
-    FacebookDialog(Activity activity) {
-        this.activity = activity;
+    FacebookDialog() {
     }
 
     public static boolean canPresentShareDialog(Context context, ShareDialogFeature... features) {
@@ -67,6 +50,6 @@ public class FacebookDialog {
     }
 
     public PendingCall present() {
-        return new PendingCall(REQUEST_CODE);
+        return new PendingCall();
     }
 }

@@ -6,11 +6,9 @@ import android.os.Bundle;
 public final class JobParameters {
 
     private final Bundle extras;
-    final int startId;
 
-    JobParameters(Bundle extras, int startId) {
+    JobParameters(Bundle extras) {
         this.extras = extras;
-        this.startId = startId;
     }
 
     public Bundle getExtras() {

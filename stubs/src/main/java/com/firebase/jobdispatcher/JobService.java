@@ -1,6 +1,6 @@
 // Stand-in for firebase-jobdispatcher's JobService: the service a job runs in. The driver starts
-// it with the job's extras; onStartJob returns whether work goes on in the background, in which
-// case the service stops when jobFinished is called.
+// it with the job's extras; the service stops once onStartJob returns false (no work goes on in
+// the background).
 package com.firebase.jobdispatcher;
 
 import android.app.Service;
@@ -13,13 +13,9 @@ public abstract class JobService extends Service {
 
     public abstract boolean onStopJob(JobParameters job);
 
-    public final void jobFinished(JobParameters job, boolean needsReschedule) {
-        stopSelf(job.startId);
-    }
-
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        JobParameters job = new JobParameters(intent != null ? intent.getExtras() : null, startId);
+        JobParameters job = new JobParameters(intent != null ? intent.getExtras() : null);
         if (!onStartJob(job)) {
             stopSelf(startId);
         }

@@ -1,15 +1,13 @@
-// Stand-in for firebase-jobdispatcher's JobTrigger: the execution window of a job, in seconds
-// from the time it is scheduled.
+// Stand-in for firebase-jobdispatcher's JobTrigger: the start of a job's execution window, in
+// seconds from the time it is scheduled.
 package com.firebase.jobdispatcher;
 
 public final class JobTrigger {
 
     private final int windowStart;
-    private final int windowEnd;
 
-    JobTrigger(int windowStart, int windowEnd) {
+    JobTrigger(int windowStart) {
         this.windowStart = windowStart;
-        this.windowEnd = windowEnd;
     }
 
     int getWindowStart() {

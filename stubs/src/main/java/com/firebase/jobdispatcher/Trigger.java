@@ -6,8 +6,8 @@ public final class Trigger {
     private Trigger() {
     }
 
-    /** windowStart and windowEnd are seconds from the time the job is scheduled. */
+    /** Seconds from the time the job is scheduled; the job runs at windowStart. */
     public static JobTrigger executionWindow(int windowStart, int windowEnd) {
-        return new JobTrigger(windowStart, windowEnd);
+        return new JobTrigger(windowStart);
     }
 }

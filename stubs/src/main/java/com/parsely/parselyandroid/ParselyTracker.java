@@ -1,27 +1,20 @@
 // Stand-in for com.parsely.parselyandroid.ParselyTracker of the Parse.ly Android SDK, which no
-// registry serves. Used by the older app (com.dramenix). It queues the tracked URLs and flush()
-// empties the queue; nothing is sent.
+// registry serves. Used by the older app (com.dramenix). It drops the tracked URLs; nothing is
+// sent.
 package com.parsely.parselyandroid;
 
 import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class ParselyTracker {
 
     private static ParselyTracker instance;
 
-    private final String apiKey;
-    private final List<String> queue = new ArrayList<String>();
-
-    private ParselyTracker(String apiKey, Context context) {
-        this.apiKey = apiKey;
+    private ParselyTracker() {
     }
 
     public static ParselyTracker sharedInstance(String apiKey, Context context) {
         if (instance == null) {
-            instance = new ParselyTracker(apiKey, context);
+            instance = new ParselyTracker();
         }
         return instance;
     }
@@ -31,15 +24,9 @@ public class ParselyTracker {
         return instance;
     }
 
-    public synchronized void trackURL(String url) {
-        queue.add(url);
+    public void trackURL(String url) {
     }
 
-    public synchronized int queueSize() {
-        return queue.size();
-    }
-
-    public synchronized void flush() {
-        queue.clear();
+    public void flush() {
     }
 }

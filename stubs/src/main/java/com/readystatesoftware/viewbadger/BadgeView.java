@@ -4,9 +4,7 @@
 package com.readystatesoftware.viewbadger;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +21,7 @@ public class BadgeView extends TextView {
         int padding = (int) (5 * density);
         setPadding(padding, 0, padding, 0);
         setGravity(Gravity.CENTER);
-        setTextColor(Color.WHITE);
-        setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         background.setCornerRadius(8 * density);
-        background.setColor(Color.RED);
         setBackground(background);
         setVisibility(View.GONE);
 
@@ -64,7 +59,6 @@ public class BadgeView extends TextView {
 
     public void setBadgeBackgroundColor(int color) {
         background.setColor(color);
-        setBackground(background);
     }
 
     public void show() {

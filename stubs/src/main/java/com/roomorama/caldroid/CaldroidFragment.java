@@ -1,9 +1,9 @@
 // Stand-in for Caldroid's CaldroidFragment, on androidx (the served caldroid 3.0.1 is built on the
-// old support library): a month grid, Sunday first, with a weekday header. Tapping a day calls
-// onSelectDate, a long press onLongClickDate; selected days are highlighted and days can be given
-// their own text colour. Months are 1-based. The month changes through prevMonth, nextMonth and
-// moveToDate only (no swipe), each followed by onChangeMonth. Arguments: MONTH, YEAR,
-// SIX_WEEKS_IN_CALENDAR (always six rows, default true) and THEME_RESOURCE (theme of the cells).
+// old support library): a month grid, Sunday first, with as many rows as the month needs. Tapping
+// a day calls onSelectDate, a long press onLongClickDate; selected days are highlighted and days
+// can be given their own text colour. Months are 1-based. The month changes through prevMonth,
+// nextMonth and moveToDate only (no swipe), each followed by onChangeMonth. Arguments: MONTH, YEAR
+// and THEME_RESOURCE (theme of the cells).
 package com.roomorama.caldroid;
 
 import android.content.Context;
@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.text.DateFormatSymbols;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -55,13 +54,11 @@ public class CaldroidFragment extends Fragment {
         return dayKey(c);
     }
 
-    /** The shown month comes from the arguments until the first change; today's without them. */
+    /** The shown month comes from the arguments until the first change. */
     private void readInitialMonth() {
         if (month == -1) {
-            Calendar today = Calendar.getInstance();
-            Bundle args = getArguments();
-            month = args != null ? args.getInt(MONTH, today.get(Calendar.MONTH) + 1) : today.get(Calendar.MONTH) + 1;
-            year = args != null ? args.getInt(YEAR, today.get(Calendar.YEAR)) : today.get(Calendar.YEAR);
+            month = getArguments().getInt(MONTH);
+            year = getArguments().getInt(YEAR);
         }
     }
 
@@ -126,26 +123,11 @@ public class CaldroidFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         readInitialMonth();
-        Context context = requireContext();
-        Bundle args = getArguments();
-        if (args != null && args.getInt(THEME_RESOURCE, 0) != 0) {
-            context = new ContextThemeWrapper(context, args.getInt(THEME_RESOURCE));
-        }
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-
-        LinearLayout header = new LinearLayout(context);
-        String[] names = new DateFormatSymbols().getShortWeekdays();
-        for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) {
-            header.addView(cell(context, names[day]), cellParams());
-        }
-        root.addView(header);
-
+        Context context = new ContextThemeWrapper(requireContext(), getArguments().getInt(THEME_RESOURCE));
         weeks = new LinearLayout(context);
         weeks.setOrientation(LinearLayout.VERTICAL);
-        root.addView(weeks);
         refreshView();
-        return root;
+        return weeks;
     }
 
     @Override
@@ -156,12 +138,6 @@ public class CaldroidFragment extends Fragment {
         }
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        weeks = null;
-    }
-
     /** Rebuilds the grid for the shown month, selection and colours. */
     public void refreshView() {
         if (weeks == null) {
@@ -169,15 +145,13 @@ public class CaldroidFragment extends Fragment {
         }
         Context context = weeks.getContext();
         weeks.removeAllViews();
-        Bundle args = getArguments();
-        boolean sixWeeks = args == null || args.getBoolean(SIX_WEEKS_IN_CALENDAR, true);
 
         Calendar day = Calendar.getInstance();
         day.clear();
         day.set(year, month - 1, 1);
         int leading = day.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
         int daysInMonth = day.getActualMaximum(Calendar.DAY_OF_MONTH);
-        int rows = sixWeeks ? 6 : (leading + daysInMonth + 6) / 7;
+        int rows = (leading + daysInMonth + 6) / 7;
 
         for (int row = 0; row < rows; row++) {
             LinearLayout week = new LinearLayout(context);

@@ -1,5 +1,5 @@
 // Stand-in for the Airship SDK's message center Message: an inbox message with its title, sent
-// date, extras and read state.
+// date and extras.
 package com.urbanairship.messagecenter;
 
 import android.os.Bundle;
@@ -11,7 +11,6 @@ public class Message {
     private final String title;
     private final Date sentDate;
     private final Bundle extras;
-    private volatile boolean read;
 
     protected Message(String title, Date sentDate, Bundle extras) {
         this.title = title;
@@ -32,6 +31,5 @@ public class Message {
     }
 
     public void markRead() {
-        read = true;
     }
 }

@@ -1,17 +1,15 @@
 // Stand-in for multi-image-selector's MediaPickerActivity (not in the upstream library, which is
 // only on JitPack): a plain list of the device's photos and videos to tick. Extras in:
-// "default_list" (paths already chosen), "default_type" (their types) and "color" (bar colour).
+// "default_list" (paths already chosen) and "default_type" (their types).
 // Result: "selected_media" (paths) and "selected_type" (0 photo, 1 video), in list order.
 package me.nereo.multi_image_selector;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -31,19 +29,17 @@ public class MediaPickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        Bundle extras = getIntent().getExtras();
 
         loadMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 0);
         loadMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1);
         // Chosen files that the media store does not list (a fresh capture) are kept too.
         List<String> defaults = extras.getStringArrayList("default_list");
         List<Integer> defaultTypes = extras.getIntegerArrayList("default_type");
-        if (defaults != null) {
-            for (int i = 0; i < defaults.size(); i++) {
-                if (!paths.contains(defaults.get(i))) {
-                    paths.add(0, defaults.get(i));
-                    types.add(0, defaultTypes != null && i < defaultTypes.size() ? defaultTypes.get(i) : 0);
-                }
+        for (int i = 0; i < defaults.size(); i++) {
+            if (!paths.contains(defaults.get(i))) {
+                paths.add(0, defaults.get(i));
+                types.add(0, defaultTypes.get(i));
             }
         }
 
@@ -52,9 +48,6 @@ public class MediaPickerActivity extends Activity {
 
         Button done = new Button(this);
         done.setText(android.R.string.ok);
-        done.setTextColor(Color.WHITE);
-        done.setGravity(Gravity.CENTER);
-        done.setBackgroundColor(extras.getInt("color", Color.DKGRAY));
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,10 +64,8 @@ public class MediaPickerActivity extends Activity {
         listView = new ListView(this);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
-        if (defaults != null) {
-            for (String path : defaults) {
-                listView.setItemChecked(paths.indexOf(path), true);
-            }
+        for (String path : defaults) {
+            listView.setItemChecked(paths.indexOf(path), true);
         }
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);

@@ -57,16 +57,8 @@ public final class GCMRegistrar {
         }
     }
 
-    public static void unregister(Context context) {
-        setRegistrationId(context, "");
-    }
-
     public static String getRegistrationId(Context context) {
         return prefs(context).getString(PROPERTY_REG_ID, "");
-    }
-
-    public static boolean isRegistered(Context context) {
-        return getRegistrationId(context).length() > 0;
     }
 
     static void setRegistrationId(Context context, String regId) {

@@ -67,10 +67,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.listener = listener;
     }
 
-    public final boolean isRefreshing() {
-        return refreshing;
-    }
-
     public final void setRefreshing() {
         if (!refreshing) {
             refreshing = true;

@@ -8,10 +8,6 @@ import android.webkit.WebView;
 
 public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 
-    public PullToRefreshWebView(Context context) {
-        super(context);
-    }
-
     public PullToRefreshWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,6 +16,6 @@ public interface YouTubePlayer {
 
     void unMute();
 
-    /** The last state the player reported: 1 playing, 2 paused, 3 buffering, 5 cued, 0 ended. */
+    /** 1 playing, 2 paused, 3 buffering, 5 cued, 0 ended, -1 unstarted. */
     int getCurrentState();
 }

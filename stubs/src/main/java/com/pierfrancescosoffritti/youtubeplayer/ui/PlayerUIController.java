@@ -1,6 +1,6 @@
 // Stand-in for android-youtube-player's PlayerUIController, old package: the two custom action
-// buttons over the bottom-right corner of the player. The page's own YouTube controls are the
-// only other controls, so there is no separate YouTube or full-screen button to show or hide.
+// buttons over the bottom-right corner of the player. There is no YouTube or full-screen button
+// to show or hide.
 package com.pierfrancescosoffritti.youtubeplayer.ui;
 
 import android.content.Context;

@@ -14,7 +14,6 @@ public final class CropImage {
 
     static final String EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
     static final String EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
-    static final String EXTRA_GUIDELINES = "CROP_IMAGE_EXTRA_GUIDELINES";
     static final String EXTRA_SCALE_TYPE = "CROP_IMAGE_EXTRA_SCALE_TYPE";
     static final String EXTRA_FIX_ASPECT_RATIO = "CROP_IMAGE_EXTRA_FIX_ASPECT_RATIO";
 
@@ -32,17 +31,15 @@ public final class CropImage {
 
     public static final class ActivityBuilder {
         private final Uri source;
-        private CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON_TOUCH;
         private CropImageView.ScaleType scaleType = CropImageView.ScaleType.FIT_CENTER;
-        private boolean multiTouchEnabled;
         private boolean fixAspectRatio;
 
         private ActivityBuilder(Uri source) {
             this.source = source;
         }
 
+        /** There is no crop window to draw guidelines over. */
         public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
-            this.guidelines = guidelines;
             return this;
         }
 
@@ -53,7 +50,6 @@ public final class CropImage {
 
         /** The stand-in has no movable crop window, so there is no gesture to enable. */
         public ActivityBuilder setMultiTouchEnabled(boolean multiTouchEnabled) {
-            this.multiTouchEnabled = multiTouchEnabled;
             return this;
         }
 
@@ -66,7 +62,6 @@ public final class CropImage {
         public void start(Activity activity) {
             Intent intent = new Intent(activity, CropImageActivity.class)
                     .putExtra(EXTRA_SOURCE, source)
-                    .putExtra(EXTRA_GUIDELINES, guidelines.name())
                     .putExtra(EXTRA_SCALE_TYPE, scaleType.name())
                     .putExtra(EXTRA_FIX_ASPECT_RATIO, fixAspectRatio);
             activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);

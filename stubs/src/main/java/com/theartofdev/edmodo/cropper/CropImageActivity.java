@@ -21,8 +21,6 @@ import java.io.InputStream;
 
 public class CropImageActivity extends Activity {
 
-    private static final int MAX_SIDE = 2048;
-
     private Bitmap cropped;
 
     @Override
@@ -48,8 +46,7 @@ public class CropImageActivity extends Activity {
         }
 
         CropImageView imageView = new CropImageView(this,
-                CropImageView.ScaleType.valueOf(intent.getStringExtra(CropImage.EXTRA_SCALE_TYPE)),
-                CropImageView.Guidelines.valueOf(intent.getStringExtra(CropImage.EXTRA_GUIDELINES)));
+                CropImageView.ScaleType.valueOf(intent.getStringExtra(CropImage.EXTRA_SCALE_TYPE)));
         imageView.setImageBitmap(cropped);
 
         Button cancel = new Button(this);
@@ -81,20 +78,9 @@ public class CropImageActivity extends Activity {
         setContentView(root);
     }
 
-    /** Decodes the image, sampled down so that no side exceeds MAX_SIDE. */
     private Bitmap decode(Uri uri) throws IOException {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            BitmapFactory.decodeStream(in, null, bounds);
-        }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > MAX_SIDE) {
-            options.inSampleSize *= 2;
-        }
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in, null, options);
+            return BitmapFactory.decodeStream(in);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Twitter Kit's Twitter kit (Twitter Kit was only on Fabric/JCenter): a Fabric kit
-// holding the app's auth config. It signs no one in and calls no service.
+// made from the app's auth config. It signs no one in and calls no service.
 package com.twitter.sdk.android;
 
 import com.twitter.sdk.android.core.TwitterAuthConfig;
@@ -8,9 +8,6 @@ import io.fabric.sdk.android.Kit;
 
 public class Twitter extends Kit {
 
-    private final TwitterAuthConfig authConfig;
-
     public Twitter(TwitterAuthConfig authConfig) {
-        this.authConfig = authConfig;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Fabric SDK's Fabric (Fabric's repository is gone): holds the kits registered
-// once per process. The kits have nothing to start and nothing is reported to any service.
+// Stand-in for the Fabric SDK's Fabric (Fabric's repository is gone): started once per process.
+// The kits have nothing to start and nothing is reported to any service.
 package io.fabric.sdk.android;
 
 import android.content.Context;
@@ -8,14 +8,7 @@ public class Fabric {
 
     private static Fabric singleton;
 
-    private final Context context;
-    private final Kit[] kits;
-    private final boolean debuggable;
-
-    private Fabric(Context context, Kit[] kits, boolean debuggable) {
-        this.context = context.getApplicationContext();
-        this.kits = kits;
-        this.debuggable = debuggable;
+    private Fabric() {
     }
 
     public static Fabric with(Context context, Kit... kits) {
@@ -31,26 +24,19 @@ public class Fabric {
     }
 
     public static class Builder {
-        private final Context context;
-        private Kit[] kits = new Kit[0];
-        private boolean debuggable;
-
         public Builder(Context context) {
-            this.context = context;
         }
 
         public Builder kits(Kit... kits) {
-            this.kits = kits;
             return this;
         }
 
         public Builder debuggable(boolean debuggable) {
-            this.debuggable = debuggable;
             return this;
         }
 
         public Fabric build() {
-            return new Fabric(context, kits, debuggable);
+            return new Fabric();
         }
     }
 }

@@ -1,13 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK's MobileAds: initialization has nothing to start, and
-// the request configuration is only kept.
+// the request configuration is ignored.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 
 public class MobileAds {
-
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 
     private MobileAds() {
     }
@@ -16,7 +14,6 @@ public class MobileAds {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 
     /** There is no ad server behind this stand-in, so there is no debug menu to open. */

@@ -1,32 +1,23 @@
-// Stand-in for the Google Mobile Ads SDK's VideoOptions: how a native ad's video should start.
+// Stand-in for the Google Mobile Ads SDK's VideoOptions: how a native ad's video should start
+// (no ad fills, so no video ever does).
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
 
-    private final boolean startMuted;
-    private final boolean customControlsRequested;
-
-    private VideoOptions(Builder builder) {
-        startMuted = builder.startMuted;
-        customControlsRequested = builder.customControlsRequested;
+    private VideoOptions() {
     }
 
     public static final class Builder {
-        private boolean startMuted = true;
-        private boolean customControlsRequested;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public Builder setCustomControlsRequested(boolean customControlsRequested) {
-            this.customControlsRequested = customControlsRequested;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(this);
+            return new VideoOptions();
         }
     }
 }

@@ -1,25 +1,19 @@
 // Stand-in for Google Tag Manager's Container (play-services-tagmanager is not served): a loaded
-// container with the custom macro and tag callbacks registered on it. The container file is not
-// evaluated here, so no rule ever calls them.
+// container. The container file is not evaluated here, so no rule ever calls the custom macro and
+// tag callbacks registered on it.
 package com.google.android.gms.tagmanager;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class Container {
-
-    private final Map<String, FunctionCallMacroCallback> macroCallbacks = new HashMap<>();
-    private final Map<String, FunctionCallTagCallback> tagCallbacks = new HashMap<>();
 
     Container() {
     }
 
     public void registerFunctionCallMacroCallback(String customMacroName, FunctionCallMacroCallback callback) {
-        macroCallbacks.put(customMacroName, callback);
     }
 
     public void registerFunctionCallTagCallback(String customTagName, FunctionCallTagCallback callback) {
-        tagCallbacks.put(customTagName, callback);
     }
 
     public interface FunctionCallMacroCallback {

@@ -1,13 +1,11 @@
-// Stand-in for Google Tag Manager's DataLayer: the values the app pushes, merged into one map kept
-// in memory ("event" holds the last event name). Nothing is sent anywhere.
+// Stand-in for Google Tag Manager's DataLayer: the values the app pushes are ignored. Nothing is
+// sent anywhere.
 package com.google.android.gms.tagmanager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class DataLayer {
-
-    private final Map<String, Object> values = new HashMap<>();
 
     DataLayer() {
     }
@@ -22,9 +20,5 @@ public class DataLayer {
     }
 
     public void pushEvent(String eventName, Map<String, Object> update) {
-        synchronized (values) {
-            values.putAll(update);
-            values.put("event", eventName);
-        }
     }
 }

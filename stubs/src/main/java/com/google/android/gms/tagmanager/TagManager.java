@@ -65,7 +65,6 @@ public class TagManager {
     private static class Holder implements ContainerHolder {
         private final Container container;
         private final Status status;
-        private ContainerAvailableListener listener;
 
         Holder(Container container, Status status) {
             this.container = container;
@@ -82,12 +81,11 @@ public class TagManager {
             return status;
         }
 
+        /** There is no server with newer versions, so no new container ever becomes available. */
         @Override
         public void setContainerAvailableListener(ContainerAvailableListener listener) {
-            this.listener = listener;
         }
 
-        /** There is no server with newer versions, so no new container ever becomes available. */
         @Override
         public void refresh() {
         }

@@ -1,14 +1,9 @@
 // Stand-in for Twitter Kit's TwitterAuthConfig (Twitter Kit was only on Fabric/JCenter): the
-// app's consumer key and secret.
+// app's consumer key and secret, which no Twitter service reads in this build.
 package com.twitter.sdk.android.core;
 
 public class TwitterAuthConfig {
 
-    private final String consumerKey;
-    private final String consumerSecret;
-
     public TwitterAuthConfig(String consumerKey, String consumerSecret) {
-        this.consumerKey = consumerKey;
-        this.consumerSecret = consumerSecret;
     }
 }

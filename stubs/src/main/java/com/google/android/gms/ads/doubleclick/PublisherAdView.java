@@ -14,8 +14,6 @@ import com.google.android.gms.ads.AdSize;
 public final class PublisherAdView extends ViewGroup {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
-    private AdSize[] adSizes;
     private AdListener adListener;
 
     public PublisherAdView(Context context) {
@@ -23,11 +21,9 @@ public final class PublisherAdView extends ViewGroup {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSizes(AdSize... adSizes) {
-        this.adSizes = adSizes;
     }
 
     public void setAdListener(AdListener adListener) {

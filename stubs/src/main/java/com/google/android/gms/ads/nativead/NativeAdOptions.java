@@ -8,10 +8,7 @@ public final class NativeAdOptions {
     /** No preference was given, so media of any aspect ratio is accepted. */
     private static final int MEDIA_ASPECT_RATIO_ANY = 1;
 
-    private final VideoOptions videoOptions;
-
-    private NativeAdOptions(Builder builder) {
-        videoOptions = builder.videoOptions;
+    private NativeAdOptions() {
     }
 
     public int getMediaAspectRatio() {
@@ -19,15 +16,12 @@ public final class NativeAdOptions {
     }
 
     public static final class Builder {
-        private VideoOptions videoOptions;
-
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
             return this;
         }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(this);
+            return new NativeAdOptions();
         }
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the Google VR SDK's VrPanoramaView (sdk-panowidget is not served): there is no VR
-// renderer here, so the panorama is shown flat, scaled to fill the view. For a stereo
-// (over-under) image only the top (left-eye) half is shown.
+// renderer here, so the panorama is shown flat, scaled to fill the view.
 package com.google.vr.sdk.widgets.pano;
 
 import android.content.Context;
@@ -36,11 +35,7 @@ public class VrPanoramaView extends FrameLayout {
                     }
                     return;
                 }
-                Bitmap shown = bitmap;
-                if (options != null && options.inputType == Options.TYPE_STEREO_OVER_UNDER) {
-                    shown = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight() / 2);
-                }
-                imageView.setImageBitmap(shown);
+                imageView.setImageBitmap(bitmap);
                 if (eventListener != null) {
                     eventListener.onLoadSuccess();
                 }
@@ -60,8 +55,6 @@ public class VrPanoramaView extends FrameLayout {
     }
 
     public static class Options {
-        static final int TYPE_STEREO_OVER_UNDER = 2;
-
         public int inputType = 1;
     }
 }
