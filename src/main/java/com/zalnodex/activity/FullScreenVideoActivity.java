@@ -27,6 +27,7 @@ import com.zalnodex.fragment.page.listing.VideoFullScreenListFragment;
 import com.zalnodex.logging.provider.ComScoreHelper;
 import com.zalnodex.logging.provider.PixelTrackerHelper;
 import com.zalnodex.manager.CustomParamManager;
+import com.zalnodex.manager.PaywallManager;
 import com.zalnodex.manager.PhoneCallManager;
 import com.zalnodex.manager.SettingManager;
 import com.zalnodex.manager.SideMenuManager;
@@ -281,6 +282,8 @@ public class FullScreenVideoActivity extends BaseFragmentActivity implements Mot
         // type 3 is a video advertorial
         if (article != null && article.getType() == 3) {
             videoView.playVideoAdvert(mediaGroup.getUrl());
+        } else if (PaywallManager.INSTANCE.isStopPlayVideo(article.getMlArticleId(), article.getSubscriptionContent())) {
+            PaywallManager.INSTANCE.showPaywallView(this, findViewById(R.id.vgPaywall), article.getSubscriptionContent());
         } else {
             videoView.playContent(mediaGroup.getUrl());
         }

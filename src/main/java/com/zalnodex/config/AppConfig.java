@@ -57,7 +57,7 @@ public class AppConfig {
     /**
      * Membership receipt service (Retrofit base URL, ends with "/").
      */
-    public static final String RECEIPT_API_URL = setting("app.receipt.url", "omo/");
+    public static final String RECEIPT_API_URL = setting("app.receipt.url", "receipt/");
 
     /**
      * 360 degree demo video.

@@ -91,7 +91,7 @@ object AppleDailyMemberManager : AnkoLogger {
                         }
                     }
                 } else if(categorySyncPending){
-                    NewsCategoryRepository.getInstance().allowInitNewsCategory = true
+                    NewsCategoryRepository.getInstance().setAllowInitNewsCategory(true)
                     NewsCategoryRepository.getInstance().syncNewsCategoryData()
                     categorySyncPending = false
                 }
@@ -109,11 +109,11 @@ object AppleDailyMemberManager : AnkoLogger {
         }
         SideMenuManager.getInstance().getSideMenuRemote(object : APIDataResponseInterface {
             override fun onResponse(response: String?) {
-                NewsCategoryRepository.getInstance().allowInitNewsCategory = true
+                NewsCategoryRepository.getInstance().setAllowInitNewsCategory(true)
                 if (SideMenuManager.getInstance().buildModels(response)) {
                     // Handler() binds to the calling thread's Looper, and the reload runs 50 ms
                     // later.
-                    Handler().postDelayed(SideMenuReloadTask(this), 50)
+                    Handler().postDelayed(SideMenuReloadTask(activity), 50)
                 }
             }
 
@@ -121,5 +121,11 @@ object AppleDailyMemberManager : AnkoLogger {
 
             }
         })
+    }
+}
+
+private class SideMenuReloadTask(private val drawer: LeftMenuNavigationDrawerFragment) : Runnable {
+    override fun run() {
+        drawer.notifyUpdateSideMenu()
     }
 }

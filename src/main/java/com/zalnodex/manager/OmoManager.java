@@ -379,6 +379,8 @@ public class OmoManager {
     }
 
     final void notifySubscriberToggle(boolean b) {
+        AppleDailySubscriberManager.INSTANCE.updateOmoSubscribeState(b);
+        PaywallManager.INSTANCE.handleOmoLoginStatus(loggedIn);
         // Does nothing when no toggle callback is registered.
         if (subscriberToggleCallback != null) {
             subscriberToggleCallback.toggle(b);

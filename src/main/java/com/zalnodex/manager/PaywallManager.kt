@@ -18,6 +18,7 @@ import com.zalnodex.fragment.page.detail.ArticleDetailContainerFragment
 import com.zalnodex.fragment.page.detail.ArticleDetailFragment
 import com.zalnodex.network.model.motherlode.startup.Paywall
 import com.zalnodex.pattern.IapStrategy
+import com.zalnodex.payment.PurchaseDialogFragment
 import com.zalnodex.utils.PrefsManager
 import com.dramenix.R
 import java.util.regex.Pattern
@@ -171,7 +172,7 @@ object PaywallManager
         // A metered article already recorded does not block ads. Here any login skips the check,
         // not only a subscribed one.
         return !OmoManager.getInstance().isLogin &&
-                !AppleDailySubscriberManager.isSubscriber &&
+                !AppleDailySubscriberManager.isSubscriber() &&
                 subscriptionContent != FREE_CONTENT &&
                 if (subscriptionContent == METERED_CONTENT) isLimit() && !articleRecords.containsKey(articleId) else subscriptionContent == PREMIUM_CONTENT || subscriptionContent == HARD_CONTENT
     }
@@ -180,7 +181,7 @@ object PaywallManager
     {
         if (isLogin)
         {
-            notifyPaywallView(isLimit() and !AppleDailySubscriberManager.isSubscriber, "")
+            notifyPaywallView(isLimit() and !AppleDailySubscriberManager.isSubscriber(), "")
         }
         else
         {
@@ -193,7 +194,7 @@ object PaywallManager
     fun addTextForPaywallRemaining(fragment: ArticleDetailFragment, subscriptionContent: String)
     {
         // Only a logged-in subscriber skips the remaining-count badge.
-        if (OmoManager.getInstance().isLogin and AppleDailySubscriberManager.isSubscriber) return
+        if (OmoManager.getInstance().isLogin and AppleDailySubscriberManager.isSubscriber()) return
         if (subscriptionContent != METERED_CONTENT) return
         if (!StartUpManager.getInstance().paywall.isEnable || fragment.activity !is MainActivity) return
 
@@ -222,7 +223,7 @@ object PaywallManager
     fun isStopPlayVideo(articleId: String, subscriptionContent: String): Boolean
     {
         if (StartUpManager.getInstance().paywall.disable()) return false
-        return !(OmoManager.getInstance().isLogin and AppleDailySubscriberManager.isSubscriber) &&
+        return !(OmoManager.getInstance().isLogin and AppleDailySubscriberManager.isSubscriber()) &&
                 subscriptionContent != FREE_CONTENT &&
                 if (subscriptionContent == METERED_CONTENT) articleId.isNotEmpty() && !articleRecords.containsKey(articleId) else subscriptionContent == PREMIUM_CONTENT || subscriptionContent == HARD_CONTENT
 
@@ -268,7 +269,7 @@ object PaywallManager
             e.printStackTrace()
         }
 
-        if (OmoManager.getInstance().isLogin and AppleDailySubscriberManager.isSubscriber)
+        if (OmoManager.getInstance().isLogin and AppleDailySubscriberManager.isSubscriber())
         {
             notifyPaywallView(false, "")
             return
@@ -312,7 +313,7 @@ object PaywallManager
         var paywallButton: String
         // A logged-in non-subscriber gets the subscription texts; everyone else gets the general
         // ones.
-        if (OmoManager.getInstance().isLogin && !AppleDailySubscriberManager.isSubscriber)
+        if (OmoManager.getInstance().isLogin && !AppleDailySubscriberManager.isSubscriber())
         {
             paywallTitle = paywall!!.subscriptionTitle
             paywallDescription = paywall.subscriptionDescription
@@ -341,7 +342,7 @@ object PaywallManager
                 setOnClickListener(PaywallButtonClickListener(fragment))
             }
         }
-        else if (!AppleDailySubscriberManager.isSubscriber)
+        else if (!AppleDailySubscriberManager.isSubscriber())
         {
             (if (StartUpManager.getInstance().IapEnable()) FragmentPurchaseStrategy(fragment, button) else HideButtonStrategy(button)).execute()
         }
@@ -426,7 +427,7 @@ object PaywallManager
         val paywallRemaining = activity.findViewById<TextView>(com.zalnodex.R.id.paywall_remaining)
 
         vv_paywallTitle.text =
-                if (OmoManager.getInstance().isLogin && !AppleDailySubscriberManager.isSubscriber) paywall!!.subscriptionVideoTitle else paywall!!.videoTitle
+                if (OmoManager.getInstance().isLogin && !AppleDailySubscriberManager.isSubscriber()) paywall!!.subscriptionVideoTitle else paywall!!.videoTitle
         if (subscriptionContent == METERED_CONTENT && remaining > 0)
         {
             paywallRemaining.text = "尚餘${remaining}篇"
@@ -438,6 +439,32 @@ object PaywallManager
         }
         val paywallBackButton = clPaywallView.findViewById<ImageButton>(com.zalnodex.R.id.paywall_back_button)
         paywallBackButton.setOnClickListener(VideoBackClickListener(activity))
+    }
+
+    /* 未登入：開啟會員登入頁 */
+    private class PaywallButtonClickListener(private val fragment: ArticleDetailContainerFragment) : View.OnClickListener
+    {
+        override fun onClick(v: View)
+        {
+            OmoManager.getInstance().loginActivity(fragment.activity)
+        }
+    }
+
+    /* 已登入未訂閱：開啟訂閱方案 */
+    private class PurchaseNowClickListener(private val strategy: FragmentPurchaseStrategy) : View.OnClickListener
+    {
+        override fun onClick(v: View)
+        {
+            PurchaseDialogFragment().show(strategy.fragment.childFragmentManager, PurchaseDialogFragment.TAG)
+        }
+    }
+
+    private class VideoBackClickListener(private val activity: FullScreenVideoActivity) : View.OnClickListener
+    {
+        override fun onClick(v: View)
+        {
+            activity.onBackPressed()
+        }
     }
 
     private class HideButtonStrategy(private val button: Button) : IapStrategy
@@ -458,9 +485,6 @@ object PaywallManager
                 setBackgroundResource(com.zalnodex.R.drawable.rounded_paywall_red)
                 setText(com.zalnodex.R.string.paywall_purchase_now)
                 setOnClickListener(PurchaseNowClickListener(this@FragmentPurchaseStrategy))
-                // Calling the click listener here starts the purchase flow as soon as the paywall
-                // is shown, without a tap.
-                performClick()
             }
         }
     }

@@ -65,7 +65,7 @@ class BillingRepository private constructor(private val application: Application
     }
 
     private lateinit var playStoreBillingClient: BillingClient
-    private lateinit var localCacheBillingClient: LocalBillingDb
+    internal lateinit var localCacheBillingClient: LocalBillingDb
 
     // LiveDatas that are tied to the repository, which provide query-ready
     // access to in-app purchase details.
@@ -86,19 +86,19 @@ class BillingRepository private constructor(private val application: Application
         if (!::localCacheBillingClient.isInitialized) {
             localCacheBillingClient = LocalBillingDb.getInstance(application)
         }
-        localCacheBillingClient.purchaseDao().getPurchases()
+        localCacheBillingClient.purchaseDao().getPurchasesLiveData()
     }
     val premiumUserLiveData: LiveData<PremiumUser> by lazy {
         if (!::localCacheBillingClient.isInitialized) {
             localCacheBillingClient = LocalBillingDb.getInstance(application)
         }
-        localCacheBillingClient.premiumUserDao().getPremiumUser()
+        localCacheBillingClient.entitlementsDao().getPremiumUser()
     }
     val subsStatusLiveData: LiveData<SubsStatus> by lazy {
         if (!::localCacheBillingClient.isInitialized) {
             localCacheBillingClient = LocalBillingDb.getInstance(application)
         }
-        localCacheBillingClient.subscriptionStatusDao().getSubsStatus()
+        localCacheBillingClient.entitlementsDao().getSubsStatus()
     }
 
     /**
@@ -154,7 +154,7 @@ class BillingRepository private constructor(private val application: Application
             localCacheBillingClient = LocalBillingDb.getInstance(application)
         }
         CoroutineScope(Job() + Dispatchers.IO).launch {
-            localCacheBillingClient.entitlementsDao().clearNonConsumables()
+            localCacheBillingClient.entitlementsDao().delete(PremiumUser(false))
         }
     }
 
@@ -260,7 +260,7 @@ class BillingRepository private constructor(private val application: Application
         val sku = resolveOldSku(skuDetails.sku)
         val billingFlowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails)
-            .setOldSku(sku)
+            .apply { purchasesLiveData.value?.find { it.sku == sku }?.let { setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldSkuPurchaseToken(it.purchaseToken).build()) } }
             .build()
         playStoreBillingClient.launchBillingFlow(activity, billingFlowParams)
     }
@@ -404,9 +404,9 @@ class BillingRepository private constructor(private val application: Application
    */
     private fun disburseNonConsumableEntitlement(purchase: Purchase) = CoroutineScope(Job() + Dispatchers.IO).launch {
         localCacheBillingClient.entitlementsDao().apply {
-            clearNonConsumables()
-            this@BillingRepository.localCacheBillingClient.premiumUserDao().insert(PremiumUser(true))
-            Log.d(TAG, "disburseNonConsumableEntitlement PremiumRow ${this@BillingRepository.localCacheBillingClient.premiumUserDao().getPremiumUser()}")
+            delete(PremiumUser(false))
+            insert(PremiumUser(true))
+            Log.d(TAG, "disburseNonConsumableEntitlement PremiumRow ${getPremiumUser()}")
         }
     }
 

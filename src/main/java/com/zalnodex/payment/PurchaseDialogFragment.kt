@@ -1,6 +1,7 @@
 package com.zalnodex.payment
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,18 +14,25 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.Purchase
 import com.zalnodex.R
+import com.zalnodex.manager.AppleDailySubscriberManager
 import com.zalnodex.network.model.motherlode.startup.IAPInfo
+import com.zalnodex.network.model.motherlode.startup.PurchaseInfo
+import com.zalnodex.omo.receipt.PostReceipt
+import com.zalnodex.payment.localdb.AugmentedSkuDetails
+import com.zalnodex.payment.localdb.CachedPurchase
+import com.zalnodex.payment.localdb.SubsStatus
 import com.zalnodex.payment.model.PurchaseDetail
 import com.zalnodex.payment.model.PurchaseRelatedInfo
 import com.zalnodex.payment.viewmodels.BillingViewModel
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.dialog_fragment_purchase.*
 import org.jetbrains.anko.AnkoLogger
 
 class PurchaseDialogFragment : DialogFragment(), AnkoLogger {
@@ -32,6 +40,9 @@ class PurchaseDialogFragment : DialogFragment(), AnkoLogger {
     var purchaseDetailList: MutableList<PurchaseDetail> = mutableListOf()
     private lateinit var purchaseAdapter: PurchaseAdapter
     private lateinit var billingViewModel: BillingViewModel
+    private val closeDialog get() = requireView().findViewById<ImageView>(R.id.closeDialog)
+    private val title get() = requireView().findViewById<TextView>(R.id.title)
+    private val recyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
     companion object {
         /**
@@ -320,6 +331,97 @@ class PurchaseDialogFragment : DialogFragment(), AnkoLogger {
                 // The tag holds the link URL of the bound row and is replaced on each rebind.
                 itemView.tag = info.url
             }
+        }
+    }
+
+    class IapObserver(private val fragment: PurchaseDialogFragment) : Observer<IAPInfo> {
+        override fun onChanged(info: IAPInfo?) {
+            fragment.createContentView(info)
+        }
+    }
+
+    /**
+     * Sends the receipt of each cached (store-acknowledged) purchase to the membership service.
+     */
+    class PurchasesObserver(private val fragment: PurchaseDialogFragment) : Observer<List<CachedPurchase>> {
+        override fun onChanged(purchases: List<CachedPurchase>?) {
+            purchases?.forEach { PostReceipt.send(fragment.context, Purchase(it.originalJson, it.signature)) }
+        }
+    }
+
+    class SubsStatusObserver(private val fragment: PurchaseDialogFragment) : Observer<SubsStatus> {
+        override fun onChanged(subsStatus: SubsStatus?) {
+            AppleDailySubscriberManager.updateGoogleIAPSubscribeState(subsStatus)
+        }
+    }
+
+    /**
+     * Lists each product of the IAP info that the store knows, in the IAP info's order.
+     */
+    class SkuDetailsObserver(private val fragment: PurchaseDialogFragment, private val info: IAPInfo?) :
+        Observer<List<AugmentedSkuDetails>> {
+        override fun onChanged(skuDetailsList: List<AugmentedSkuDetails>?) {
+            fragment.purchaseDetailList.clear()
+            info?.iapItem?.forEach { item ->
+                skuDetailsList?.find { it.sku == item.pid }?.let { fragment.purchaseDetailList.add(PurchaseDetail(item, it)) }
+            }
+            fragment.purchaseAdapter.notifyDataSetChanged()
+        }
+    }
+
+    class CloseClickListener(private val fragment: PurchaseDialogFragment) : View.OnClickListener {
+        override fun onClick(v: View) {
+            fragment.dismiss()
+        }
+    }
+
+    /**
+     * Buys the row's product when the IAP info allows purchases; otherwise explains why not.
+     */
+    inner class PurchaseItemClickListener(private val adapter: PurchaseAdapter, private val holder: PurchaseViewHolder) :
+        View.OnClickListener {
+        override fun onClick(v: View) {
+            if (adapter.iapInfo?.purchaseInfo?.allowPurchase == true) {
+                billingViewModel.makePurchase(requireActivity(), v.tag as AugmentedSkuDetails)
+            } else {
+                holder.handleNotAllowPurchaseBehavior(adapter.iapInfo)
+            }
+        }
+    }
+
+    inner class MorePurchaseInfoListener(private val purchaseInfo: PurchaseInfo, private val holder: PurchaseViewHolder) :
+        DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            openChromeTab(purchaseInfo.more)
+        }
+    }
+
+    class CancelDialogListener : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        companion object {
+            val instance = CancelDialogListener()
+        }
+    }
+
+    inner class RelatedInfoClickListener(
+        private val adapter: RelatedInfoAdapter,
+        private val holder: RelatedInfoAdapter.InfoItemViewHolder
+    ) : View.OnClickListener {
+        override fun onClick(v: View) {
+            openChromeTab(holder.itemView.tag as String)
+        }
+    }
+
+    /**
+     * Shows or hides the auto-renew description under its title.
+     */
+    class AutoRenewClickListener(private val holder: PurchaseFooterViewHolder) : View.OnClickListener {
+        override fun onClick(v: View) {
+            holder.autoRenewdescription.visibility =
+                if (holder.autoRenewdescription.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
     }
 }

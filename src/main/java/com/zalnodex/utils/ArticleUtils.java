@@ -50,6 +50,7 @@ import com.zalnodex.logging.LoggingCentralTracker;
 import com.zalnodex.logging.provider.GoogleAnalyticsManager;
 import com.zalnodex.manager.BrandManager;
 import com.zalnodex.manager.DeepLinkManager;
+import com.zalnodex.manager.PaywallManager;
 import com.zalnodex.network.model.motherlode.article.ArticleListModel;
 import com.zalnodex.network.model.motherlode.articledetail.ArticleDetailModel;
 import com.zalnodex.network.model.motherlode.articledetail.ContentBlock;
@@ -215,7 +216,8 @@ public class ArticleUtils {
         if (isArticleDetailContainerParentFragment(fragment)) {
             ArticleDetailContainerFragment f = (ArticleDetailContainerFragment) fragment.getParentFragment();
 
-            if (fragment.getArticleDetailModel() != null && fragment.getArticleDetailModel().isEnableAD()) {
+            if (fragment.getArticleDetailModel() != null && fragment.getArticleDetailModel().isEnableAD()
+                    && !PaywallManager.INSTANCE.doNotLoadAdByContent(fragment.getArticleDetailModel().getSubscriptionContent(), fragment.getArticleDetailModel().getMlArticleId())) {
                 f.showFadeInOutBanner();
                 f.showLRECAd(bannerAdView);
                 f.showInReadAd(InReadAdView);

@@ -1,9 +1,11 @@
 // Stand-in for the comment and reaction routes of the membership service that the SDK's comment screens call
 // (omo.albefen.sdk.internal.CommentApiService, CommentReactionService and CommentApi), served by MembershipApi under
-// /omo/comments/ and /omo/reactions/. JSON both ways, as Gson maps the SDK's request and response models. Comments
-// live in memory, per membership service: lists by poi (newest first, paged after an offset comment id), replies by
-// parent, create / delete / report / vote with the signed-in profile (HTTP 401 without a valid access token), and the
-// user's reaction per comment with counts per reaction.
+// /omo/comments/ and /omo/reactions/. JSON both ways, as Gson maps the SDK's request and response models; a new comment
+// comes as a multipart form (its JSON in part "comment", each photo in a part "photo"). Comments and their photos live
+// in memory, per membership service: lists by poi (newest first, paged after an offset comment id), replies by parent,
+// create / update / delete / report / vote with the signed-in profile (HTTP 401 without a valid access token; only the
+// owner updates or deletes, 403), each photo served at comments/photos/ID, and the user's reaction per comment with
+// counts per reaction. The critic, question, answer and sticker routes go to CommunityApi.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -32,14 +34,21 @@ final class CommentsApi {
     /** Per comment id: the vote (1 up, 2 down) and the reaction of each profile. */
     private final Map<String, Map<String, Integer>> votes = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> reactions = new LinkedHashMap<>();
+    /** The photos uploaded with comments, by id (served at comments/photos/ID). */
+    private final Map<String, byte[]> photos = new LinkedHashMap<>();
+    /** The critics, questions, answers and stickers of the same service. */
+    private final CommunityApi community = new CommunityApi();
 
     static boolean handles(String path) {
-        return path.startsWith("comments/") || path.startsWith("reactions/");
+        return path.startsWith("comments/") || path.startsWith("reactions/") || CommunityApi.handles(path);
     }
 
     synchronized void answer(HttpExchange ex, String path, byte[] raw, MembershipApi.Account account,
             List<ContentServer.Hit> hits, Map<String, Integer> statuses) throws IOException {
-        String body = new String(raw, StandardCharsets.UTF_8);
+        String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+        List<byte[]> uploaded = new ArrayList<>();
+        String body = contentType != null && contentType.startsWith("multipart/form-data")
+                ? form(raw, contentType.substring(contentType.indexOf("boundary=") + 9), uploaded) : new String(raw, StandardCharsets.UTF_8);
         JsonObject in = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
         Map<String, String> fields = new TreeMap<>();
         for (Map.Entry<String, JsonElement> e : in.entrySet()) {
@@ -52,6 +61,19 @@ final class CommentsApi {
             return;
         }
         String profile = account == null ? null : account.profileId;
+        if (path.startsWith("comments/photos/") && photos.containsKey(path.substring(16))) {
+            byte[] photo = photos.get(path.substring(16));
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, photo.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(photo);
+            }
+            return;
+        }
+        if (CommunityApi.handles(path)) {
+            community.answer(ex, path, in, profile, account == null ? null : account.displayName);
+            return;
+        }
         if (path.startsWith("reactions/types/")) {
             JsonObject type = new JsonObject();
             type.addProperty("reactionTypeId", path.substring(16));
@@ -66,7 +88,7 @@ final class CommentsApi {
             send(ex, 200, type.toString());
             return;
         }
-        if (profile == null && !path.equals("comments/list") && !path.equals("comments/replies")) {
+        if (profile == null && !path.equals("comments/list") && !path.startsWith("comments/replies")) {
             send(ex, 401, "");
             return;
         }
@@ -101,9 +123,24 @@ final class CommentsApi {
                 send(ex, 200, out.toString());
                 return;
             }
+            case "comments/replies/stream": {
+                String parent = str(in, "parentCommentId");
+                JsonObject out = new JsonObject();
+                out.addProperty("replyCount", count(parent, null));
+                List<JsonObject> replies = page(in, parent, null);
+                out.add("replies", view(replies, profile));
+                if (comments.containsKey(parent)) out.add("parentComment", view(comments.get(parent), profile));
+                boolean commented = false;
+                for (JsonObject r : comments.values()) {
+                    commented |= parent.equals(str(r, "parentCommentId")) && profile != null && profile.equals(str(r.getAsJsonObject("ownerProfile"), "profileId"));
+                }
+                out.addProperty("commented", commented);
+                send(ex, 200, out.toString());
+                return;
+            }
             case "comments/create": {
                 String text = str(in, "text").trim();
-                if (text.isEmpty()) {
+                if (text.isEmpty() && uploaded.isEmpty()) {
                     send(ex, 400, "");
                     return;
                 }
@@ -119,6 +156,25 @@ final class CommentsApi {
                 owner.addProperty("profileId", profile);
                 owner.addProperty("displayName", account.displayName);
                 n.add("ownerProfile", owner);
+                JsonArray media = new JsonArray();
+                for (byte[] photo : uploaded) {
+                    String photoId = UUID.randomUUID().toString().replace("-", "");
+                    photos.put(photoId, photo);
+                    String url = "http://" + ex.getRequestHeaders().getFirst("Host") + "/omo/comments/photos/" + photoId;
+                    JsonObject m = new JsonObject();
+                    m.addProperty("commentMediaId", photoId);
+                    m.addProperty("type", "IMAGE");
+                    m.addProperty("omoMediaType", "IMAGE");
+                    m.addProperty("commentStreamId", "stream-" + str(in, "poi"));
+                    m.addProperty("key", photoId);
+                    JsonObject urls = new JsonObject();
+                    urls.addProperty("small", url);
+                    urls.addProperty("medium", url);
+                    m.add("omoCommentMediaUrlModel", urls);
+                    m.addProperty("createdAt", n.get("createdAt").getAsString());
+                    media.add(m);
+                }
+                n.add("mediaList", media);
                 comments.put(n.get("commentId").getAsString(), n);
                 send(ex, 200, view(n, profile).toString());
                 return;
@@ -130,11 +186,20 @@ final class CommentsApi {
             send(ex, 404, "");
             return;
         }
+        if ((path.equals("comments/delete") || path.equals("comments/update"))
+                && !profile.equals(str(c.getAsJsonObject("ownerProfile"), "profileId"))) {
+            send(ex, 403, "");
+            return;
+        }
         Map<String, Integer> v = votes.computeIfAbsent(id, k -> new LinkedHashMap<>());
         Map<String, String> r = reactions.computeIfAbsent(id, k -> new LinkedHashMap<>());
         switch (path) {
             case "comments/delete":
                 comments.remove(id);
+                break;
+            case "comments/update":
+                c.addProperty("text", str(in, "text").trim());
+                c.addProperty("anonymous", in.has("anonymous") && in.get("anonymous").getAsBoolean());
                 break;
             case "comments/report":
                 c.addProperty("reported", true);
@@ -206,7 +271,6 @@ final class CommentsApi {
         o.addProperty("voteState", mine == null ? "NONE" : mine == 1 ? "UP_VOTED" : "DOWN_VOTED");
         o.addProperty("replyCount", count(id, null));
         o.add("replies", new JsonArray());
-        o.add("mediaList", new JsonArray());
         Map<String, String> r = reactions.getOrDefault(id, Map.of());
         JsonObject reactionsModel = new JsonObject();
         reactionsModel.addProperty("totalCount", r.size());
@@ -226,11 +290,25 @@ final class CommentsApi {
         return o;
     }
 
+    /** The "comment" part of a multipart form; its "photo" parts go to photos. */
+    private static String form(byte[] raw, String boundary, List<byte[]> photos) {
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        String comment = "";
+        for (String part : all.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String content = part.substring(head + 4, part.length() - 2);
+            if (part.substring(0, head).contains("name=\"photo\"")) photos.add(content.getBytes(StandardCharsets.ISO_8859_1));
+            if (part.substring(0, head).contains("name=\"comment\"")) comment = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        }
+        return comment;
+    }
+
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static void send(HttpExchange ex, int status, String json) throws IOException {
+    static void send(HttpExchange ex, int status, String json) throws IOException {
         byte[] out = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, status == 204 || out.length == 0 ? -1 : out.length);

@@ -230,6 +230,9 @@ public final class ContentServer {
                 case "log":
                     answer = ContentApi.ok(null);
                     break;
+                case "receipt":
+                    answer = IapApi.receipt(body);
+                    break;
                 default:
                     answer = v1 ? api.answer(route, id, brand, q, base) : LegacyApi.answer(parts, q, base);
             }

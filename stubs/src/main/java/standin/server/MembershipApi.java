@@ -303,13 +303,20 @@ public final class MembershipApi {
     /** AccountProto, with a new refresh token and the profile's access token after a sign-in. */
     private byte[] account(Account a, boolean signIn) {
         Wire w = new Wire().string(1, a.id).string(2, a.email).string(3, a.firstName).string(4, a.lastName)
-                .number(5, a.gender).string(6, a.birthday).bool(7, a.emailVerified).bool(8, a.tncAccepted)
+                .number(5, a.gender).string(6, birthday(a.birthday)).bool(7, a.emailVerified).bool(8, a.tncAccepted)
                 .bool(9, a.advAccepted).number(10, 3).string(11, a.createdAt)
                 .message(14, profile(a, signIn)).string(15, a.profileId)
                 .string(17, a.phone).number(18, a.phone.isEmpty() ? 0 : 1).string(19, a.ageGroupId)
                 .bool(20, !a.tncAccepted);
         if (signIn) w.string(16, token(a.id, "refresh", REFRESH_SECONDS));
         return w.bytes();
+    }
+
+    /** A birthday as the service answers it, a UTC date-time ("1990-05-17T00:00:00"), from the "1990-5-17" the SDK sends. */
+    private static String birthday(String date) {
+        java.util.regex.Matcher ymd = java.util.regex.Pattern.compile("(\\d+)-(\\d+)-(\\d+)").matcher(date);
+        if (!ymd.lookingAt()) return date;
+        return String.format("%04d-%02d-%02dT00:00:00", Integer.parseInt(ymd.group(1)), Integer.parseInt(ymd.group(2)), Integer.parseInt(ymd.group(3)));
     }
 
     /** ProfileProto (state ACTIVE_PROFILE), with an access token after a sign-in. */

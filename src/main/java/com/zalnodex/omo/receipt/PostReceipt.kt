@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.android.billingclient.api.Purchase
 import com.crashlytics.android.Crashlytics
 import com.zalnodex.R
+import com.zalnodex.config.AppConfig
 import com.zalnodex.manager.AppleDailySubscriberManager
 import com.zalnodex.omo.receipt.model.SubscribeResponse
 import com.zalnodex.omo.receipt.service.OmoApiService
@@ -24,6 +25,9 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 object PostReceipt {
+
+    const val UNAUTHORIZED_ERROR_CODE = 401
+    const val GENERAL_ERROR_CODE = -1
 
     /**
      * This holds a single listener, and setting a new one replaces the previous one.
@@ -56,7 +60,7 @@ object PostReceipt {
                 for (item in iapItems) {
                     // The matched item's ids are written into shared object state, so a later
                     // match or a later send overwrites them.
-                    if (item.pid == purchase.sku) {
+                    if (item.pid == purchase.skus[0]) {
                         productRatePlanChargeId = item.productRatePlanChargeId
                         productRatePlanId = item.productRatePlanId
                         productId = item.zuoraProductId
@@ -64,7 +68,7 @@ object PostReceipt {
                         val appId = context?.getString(R.string.omo_app_id)
 
                         val retrofit = Retrofit.Builder()
-                            .baseUrl("https://api.omoplanet.com/")
+                            .baseUrl(AppConfig.RECEIPT_API_URL)
                             .addConverterFactory(GsonConverterFactory.create())
                             .build()
                         val api = retrofit.create(OmoApiService::class.java)
@@ -91,11 +95,10 @@ object PostReceipt {
 
                             try {
                                 val response = api.postReceipt(authorization, subscribeRequest)
-                                // Only the first result entry decides the outcome, and a result
-                                // code of 0 means success. An empty result list or a non-numeric
-                                // code throws here, and the catch below reports it as a general
-                                // error.
-                                if (response.result[0].resultCode.toInt() == 0) {
+                                // Only the first result entry decides the outcome, and an error
+                                // code of 0 means success. An empty result list throws here, and
+                                // the catch below reports it as a general error.
+                                if (response.result[0].errorCode == 0) {
                                     // The LiveData-style flag and the callback are touched only on
                                     // the main thread.
                                     withContext(Dispatchers.Main) {

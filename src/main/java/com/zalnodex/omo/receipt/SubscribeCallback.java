@@ -1,13 +1,11 @@
 package com.zalnodex.omo.receipt;
 
-import com.zalnodex.omo.receipt.model.SubscribeResponse;
-
 public interface SubscribeCallback {
 
-    void onResponse(SubscribeResponse response);
+    void success();
 
     /**
-     * Failure carries no details, unlike onResponse, which gets the response.
+     * Failure carries only an error code (PostReceipt's UNAUTHORIZED_ERROR_CODE or GENERAL_ERROR_CODE).
      */
-    void onFail();
+    void error(int errorCode);
 }

@@ -56,7 +56,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     }
 
     val purchasesLiveData: LiveData<List<CachedPurchase>> = billingRepository.purchasesLiveData
-    val iapLiveData: LiveData<IAPInfo> = billingRepository.iapLiveData
+    val iapLiveData: LiveData<IAPInfo> = billingRepository.getIapLiveData()
 
 
     /**

@@ -5,13 +5,8 @@ import java.util.List;
 
 import io.reactivex.Single;
 
-import okhttp3.OkHttpClient;
-
 import omo.albefen.sdk.exception.OmoException;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -30,9 +25,6 @@ final class CommentApi {
 
         @POST("comments/streams/category")
         Single<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> fetch1(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentStreamsByCategoryRequestModel model);
-
-        @POST("comments/create")
-        Single<omo.albefen.sdk.response_model.CommentModel> fetch2(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CreateCommentRequestModel model);
 
         @POST("comments/media/create")
         Single<OmoMediaCommentModel> fetch3(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.OmoCreateMediaCommentRequestModel model);
@@ -107,13 +99,7 @@ final class CommentApi {
 
     private static synchronized CommentRoutes service() {
         if (routes == null) {
-            routes = new Retrofit.Builder()
-                    .baseUrl(ApiClientProvider.BASE_URL)
-                    .client(new OkHttpClient())
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build()
-                    .create(CommentRoutes.class);
+            routes = CommentApiService.routes(CommentRoutes.class);
         }
         return routes;
     }
@@ -139,7 +125,7 @@ final class CommentApi {
     }
 
     static Single<omo.albefen.sdk.response_model.CommentModel> fetch(omo.albefen.sdk.request_model.CreateCommentRequestModel model) {
-        return service().fetch2(CommentApiService.authorization(), model);
+        return CommentApiService.createComment(model);
     }
 
     static Single<OmoMediaCommentModel> fetch(omo.albefen.sdk.request_model.OmoCreateMediaCommentRequestModel model) {

@@ -1,9 +1,23 @@
 package omo.albefen.sdk.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import omo.albefen.sdk.request_model.CommentInteractionRequestModel;
 import omo.albefen.sdk.request_model.CommentListRequestModel;
@@ -17,12 +31,15 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * The comment calls of the comment screens: JSON over the membership service's base URL
  * (ApiClientProvider.BASE_URL), with the active profile's access token as bearer token. Each call
- * runs when subscribed.
+ * runs when subscribed. A new comment goes up as a multipart form: the request as JSON (part
+ * "comment", each picked image file named by its file name) and each image file as a "photo" part.
  */
 class CommentApiService {
 
@@ -33,8 +50,9 @@ class CommentApiService {
         @POST("comments/replies")
         Observable<ReplyListResultModel> getReplies(@Header("Authorization") String authorization, @Body ReplyListRequestModel model);
 
+        @Multipart
         @POST("comments/create")
-        Single<CommentModel> createComment(@Header("Authorization") String authorization, @Body CreateCommentRequestModel model);
+        Single<CommentModel> createComment(@Header("Authorization") String authorization, @Part("comment") CreateCommentRequestModel model, @Part List<MultipartBody.Part> photos);
 
         @POST("comments/delete")
         Single<CommentModel> deleteComment(@Header("Authorization") String authorization, @Body CommentInteractionRequestModel model);
@@ -55,19 +73,42 @@ class CommentApiService {
         Single<CommentModel> revokeVote(@Header("Authorization") String authorization, @Body CommentInteractionRequestModel model);
     }
 
+    /**
+     * The JSON of the comment requests: a picked image file is written as its file name, the name
+     * of the part it is uploaded in.
+     */
+    static final Gson GSON = new GsonBuilder().registerTypeHierarchyAdapter(File.class, new TypeAdapter<File>() {
+        @Override
+        public void write(JsonWriter out, File file) throws IOException {
+            out.value(file == null ? null : file.getName());
+        }
+
+        @Override
+        public File read(JsonReader in) throws IOException {
+            return new File(in.nextString());
+        }
+    }).create();
+
     private static CommentService service;
 
     static synchronized CommentService service() {
         if (service == null) {
-            service = new Retrofit.Builder()
-                    .baseUrl(ApiClientProvider.BASE_URL)
-                    .client(new OkHttpClient())
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build()
-                    .create(CommentService.class);
+            service = routes(CommentService.class);
         }
         return service;
+    }
+
+    /**
+     * JSON routes of the membership service (RxJava answers), as the comment requests use them.
+     */
+    static <T> T routes(Class<T> routes) {
+        return new Retrofit.Builder()
+                .baseUrl(ApiClientProvider.BASE_URL)
+                .client(new OkHttpClient())
+                .addConverterFactory(GsonConverterFactory.create(GSON))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(routes);
     }
 
     static String authorization() {
@@ -83,7 +124,15 @@ class CommentApiService {
     }
 
     static Single<CommentModel> createComment(CreateCommentRequestModel model) {
-        return service().createComment(authorization(), model);
+        List<MultipartBody.Part> photos = new ArrayList<>();
+        List<File> files = new ArrayList<>(model.getImages());
+        for (OmoMediaModel media : model.getMediaModels()) {
+            files.add(media.getImageFile());
+        }
+        for (File file : files) {
+            photos.add(MultipartBody.Part.createFormData("photo", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)));
+        }
+        return service().createComment(authorization(), model, photos);
     }
 
     static Single<CommentModel> deleteComment(CommentInteractionRequestModel model) {

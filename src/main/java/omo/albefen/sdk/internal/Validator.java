@@ -511,12 +511,12 @@ class Validator {
     }
 
     /**
-     * Whitespace-only text does not count, but any image alone is enough. && binds tighter than
-     * ||, and getImages() is dereferenced, so it must not be null.
+     * Whitespace-only text does not count, but any image alone is enough (an image file or a
+     * picked media model). && binds tighter than ||.
      */
     public static boolean hasCommentContent(omo.albefen.sdk.request_model.CreateCommentRequestModel requestModel) {
         return requestModel.getText() != null && requestModel.getText().trim().length() > 0
-                || requestModel.getImages().size() > 0;
+                || requestModel.hasImage();
     }
 
 }

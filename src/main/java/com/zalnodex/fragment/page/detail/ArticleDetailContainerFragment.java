@@ -31,6 +31,7 @@ import com.zalnodex.fragment.base.BaseArticleListFragment;
 import com.zalnodex.fragment.base.BaseFragment;
 import com.zalnodex.manager.BrandManager;
 import com.zalnodex.manager.CustomParamManager;
+import com.zalnodex.manager.PaywallManager;
 import com.zalnodex.manager.PhoneCallManager;
 import com.zalnodex.manager.SideMenuManager;
 import com.zalnodex.manager.TempFullScreenVideoTransferManager;
@@ -383,6 +384,7 @@ public class ArticleDetailContainerFragment extends BaseArticleListFragment impl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        PaywallManager.INSTANCE.unregisterListener(this);
     }
 
     @Override
@@ -422,6 +424,10 @@ public class ArticleDetailContainerFragment extends BaseArticleListFragment impl
         viewPagerRootLayout = (ViewGroup) view.findViewById(R.id.fragment_viewpager_rootlayout);
         quickReturnButton = (FloatingActionButton) view.findViewById(R.id.btnQuickReturn);
         paywallContainer = view.findViewById(R.id.vgPaywall);
+        PaywallManager.INSTANCE.registerListener(this, (isShowPaywall, subscriptionContent) -> {
+            if (isShowPaywall) PaywallManager.INSTANCE.showPaywallView(this, paywallContainer);
+            else paywallContainer.setVisibility(View.GONE);
+        });
         setNeedLoadAd(false);
 
         if(SideMenuModelUtils.isVideoLayout(sideMenu)) {

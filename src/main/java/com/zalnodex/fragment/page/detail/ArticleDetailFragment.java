@@ -80,6 +80,7 @@ import com.zalnodex.manager.BrandManager;
 import com.zalnodex.manager.CustomParamManager;
 import com.zalnodex.manager.ImageLoaderManager;
 import com.zalnodex.manager.MySectionManager;
+import com.zalnodex.manager.PaywallManager;
 import com.zalnodex.manager.PollManager;
 import com.zalnodex.manager.SettingManager;
 import com.zalnodex.manager.SideMenuManager;
@@ -2171,6 +2172,8 @@ public class ArticleDetailFragment extends BaseFragment {
             return;
         }
         showMenuIfReady();
+        PaywallManager.INSTANCE.record(articleDetailModel.getMlArticleId(), articleDetailModel.getSubscriptionContent());
+        PaywallManager.INSTANCE.addTextForPaywallRemaining(this, articleDetailModel.getSubscriptionContent());
         updateDetailLayout();
         logPageView();
         // Clearing the cancel flag lets onAutoStartVideo start video again after onPause cancelled

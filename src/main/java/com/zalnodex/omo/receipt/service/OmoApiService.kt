@@ -1,5 +1,6 @@
 package com.zalnodex.omo.receipt.service
 
+import com.zalnodex.omo.receipt.SubscribeRequest
 import com.zalnodex.omo.receipt.model.SubscribeResponse
 
 import java.util.HashMap
@@ -12,13 +13,11 @@ import retrofit2.http.Query
 
 interface OmoApiService {
     /**
-     * Retrofit drops a null appId from the query; bearerToken is sent verbatim, so it must carry
-     * its own scheme prefix.
+     * bearerToken is sent verbatim, so it must carry its own scheme prefix.
      */
     @POST("v1/iap/subscribe")
-    fun getSubscribeResponse(
-        @Query("appId") appId: String?,
-        @Header("Authorization") bearerToken: String,
-        @Body receiptInfo: HashMap<String, String>
-    ): Call<SubscribeResponse>
+    suspend fun postReceipt(
+        @Header("Authorization") bearerToken: String?,
+        @Body receiptInfo: SubscribeRequest
+    ): SubscribeResponse
 }

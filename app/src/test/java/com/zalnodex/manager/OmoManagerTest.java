@@ -1,0 +1,157 @@
+package com.zalnodex.manager;
+
+import static com.zalnodex.AppDriver.await;
+import static com.zalnodex.AppDriver.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.zalnodex.AppDriver;
+import com.zalnodex.AppTestRunner;
+import com.zalnodex.activity.MainActivity;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import omo.albefen.sdk.R;
+import omo.albefen.sdk.databinding.OmoActivityLoginBinding;
+import omo.albefen.sdk.databinding.OmoActivityProfileBinding;
+import omo.albefen.sdk.databinding.OmoActivityRegistrationBinding;
+import omo.albefen.sdk.databinding.OmoFragmentErrorDialogBinding;
+import omo.albefen.sdk.internal.LoginActivity;
+import omo.albefen.sdk.internal.OmoProfileActivity;
+import omo.albefen.sdk.internal.OmoRegistrationActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import standin.server.ContentServer;
+import standin.server.MembershipApi;
+
+/** The membership SDK's screens, opened from the main page as the app does, with the startup's OMO login switched on. */
+@RunWith(AppTestRunner.class)
+public class OmoManagerTest {
+
+    private final ContentServer server = AppTestRunner.server();
+    private final OmoManager omo = OmoManager.getInstance();
+    private MainActivity main;
+
+    @After
+    public void resetServer() {
+        server.reset();
+    }
+
+    /** The SDK screen that OmoManager.loginActivity opens on the main page. */
+    private <T extends Activity> T openUserScreen(Class<T> screen) throws Exception {
+        if (main == null) {
+            server.set("startup.content.OMOlogin.display", "1");
+            main = AppDriver.mainPage();
+            await("the SDK start", main, () -> omo.isReady() ? true : null);
+        }
+        omo.loginActivity(main);
+        return open(main, screen);
+    }
+
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent next = nextStarted(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The text of the SDK's error dialog, once it shows; then closes it with its button. */
+    private static String awaitError(AppCompatActivity screen) throws Exception {
+        OmoFragmentErrorDialogBinding dialog = await("the error dialog", screen, () -> {
+            Fragment shown = screen.getSupportFragmentManager().findFragmentByTag("errorDialogTag");
+            return shown == null || shown.getView() == null ? null : DataBindingUtil.getBinding(shown.getView());
+        });
+        dialog.tvCancel.performClick();
+        return dialog.tvErrorMessage.getText().toString();
+    }
+
+    private static void signIn(LoginActivity login, String email, String password) {
+        OmoActivityLoginBinding form = binding(login);
+        form.edtEmail.setText(email);
+        form.edtPassword.setText(password);
+        form.btnLogin.performClick();
+    }
+
+    @Test
+    public void memberSignsInWithTheRightPasswordOnlyAndLogsOut() throws Exception {
+        LoginActivity login = openUserScreen(LoginActivity.class);
+        signIn(login, MembershipApi.SEED_EMAIL, "wrong-pass");
+        assertEquals("The email or the password is not right.", awaitError(login));
+        assertFalse(omo.isLogin());
+
+        signIn(login, MembershipApi.SEED_EMAIL, MembershipApi.SEED_PASSWORD);
+        await("the member", login, () -> omo.isLogin() ? true : null);
+        assertTrue(login.isFinishing());
+        assertEquals(MembershipApi.SEED_EMAIL, omo.getAccount().getEmail());
+        TestObserver<String> token = omo.getAccessToken().test();
+        assertEquals(3, await("the token", main, () -> token.values().isEmpty() ? null : token.values().get(0)).split("\\.").length);
+
+        List<String> heard = new ArrayList<>();
+        LocalBroadcastManager.getInstance(main).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard.add(intent.getAction());
+            }
+        }, new IntentFilter("omoLogoutNotificationKey"));
+        OmoProfileActivity profile = openUserScreen(OmoProfileActivity.class);
+        OmoActivityProfileBinding page = binding(profile);
+        page.btnLogout.performClick();
+        await("the logout", profile, () -> heard.isEmpty() ? null : true);
+        assertFalse(omo.isLogin());
+        assertNull(omo.getAccount());
+        assertFalse(server.requests("omo/auth/logout").isEmpty());
+    }
+
+    @Test
+    public void registrationRefusesAnEmptyOrMalformedEmail() throws Exception {
+        LoginActivity login = openUserScreen(LoginActivity.class);
+        ((OmoActivityLoginBinding) binding(login)).tvRegistration.performClick();
+        OmoRegistrationActivity registration = open(login, OmoRegistrationActivity.class);
+        OmoActivityRegistrationBinding form = binding(registration);
+        form.edtSurname.setText("Lin");
+        form.edtFirstName.setText("Yu");
+        form.edtDisplayName.setText("Yu");
+        form.edtYear.setText("1990");
+        form.edtMonth.setText("5");
+        form.edtDay.setText("17");
+        form.radioMale.setChecked(true);
+        form.edtPassword.setText("secret-1");
+        form.edtPasswordAgain.setText("secret-1");
+        form.checkTnc.setChecked(true);
+        for (String email : new String[]{"", "reader@example"}) {
+            form.edtEmail.setText(email);
+            form.btnUpdate.performClick();
+            assertEquals(registration.getString(R.string.registration_not_valid_email_error_message), awaitError(registration));
+        }
+        assertTrue(server.requests("omo/auth/email/register").isEmpty());
+
+        form.edtEmail.setText(MembershipApi.SEED_EMAIL);
+        form.btnUpdate.performClick();
+        assertEquals("This email is already registered.", awaitError(registration));
+    }
+}
