@@ -485,6 +485,9 @@ object PaywallManager
                 setBackgroundResource(com.zalnodex.R.drawable.rounded_paywall_red)
                 setText(com.zalnodex.R.string.paywall_purchase_now)
                 setOnClickListener(PurchaseNowClickListener(this@FragmentPurchaseStrategy))
+                // Calling the click listener here starts the purchase flow as soon as the paywall
+                // is shown, without a tap.
+                performClick()
             }
         }
     }

@@ -74,11 +74,10 @@ public class PurchaseDialogFragmentTest {
         form.btnLogin.performClick();
         await("the member", main, () -> omo.isLogin() ? true : null);
 
-        // Past the meter, the paywall's purchase button opens the purchase dialog with the server's IAP info.
+        // Past the meter, the paywall shows its purchase button and opens the purchase dialog with the server's IAP info.
         Fragment container = openArticle(main, 0).getParentFragment();
         Button purchase = container.getView().findViewById(R.id.vgPaywall).findViewById(R.id.paywall_button);
         assertEquals(main.getString(R.string.paywall_purchase_now), purchase.getText().toString());
-        purchase.performClick();
         PurchaseDialogFragment dialog = await("the purchase dialog", main,
                 () -> (PurchaseDialogFragment) container.getChildFragmentManager().findFragmentByTag(PurchaseDialogFragment.Companion.getTAG()));
         await("the IAP info", main, () -> dialog.getView() != null && texts(dialog.getView(), R.id.title).contains("訂閱方案") ? true : null);
