@@ -503,26 +503,13 @@ public class OmoManager {
      * Answer of the SDK's entitlement check for the signed-in member: the subscriber toggle gets it.
      * A failed check counts as no subscription.
      */
-    static class SubscriberStateCallback implements OmoResultCallback<Boolean> {
-
-        private final OmoManager manager;
+    static class SubscriberStateCallback extends ShareResponseToPagesMapper {
 
         /**
          * adAlternative does not change the answer: entitled or not goes to the toggle either way.
          */
         SubscriberStateCallback(OmoManager manager, boolean adAlternative) {
-            this.manager = manager;
-        }
-
-        @Override
-        public void onSuccess(Boolean entitled) {
-            manager.notifySubscriberToggle(Boolean.TRUE.equals(entitled));
-        }
-
-        @Override
-        public void onError(OmoException e) {
-            LogUtil.DEBUG(manager.logTag, "OMO entitlement check failed: " + e.getMessage());
-            manager.notifySubscriberToggle(false);
+            super(manager, true);
         }
     }
 
