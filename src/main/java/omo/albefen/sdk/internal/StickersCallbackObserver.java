@@ -1,7 +1,5 @@
 package omo.albefen.sdk.internal;
 
-import io.reactivex.observers.DisposableSingleObserver;
-
 import java.util.List;
 
 import omo.albefen.sdk.callback.OmoCallback;
@@ -10,21 +8,9 @@ import omo.albefen.sdk.response_model.StickerPackageModel;
 /**
  * Hands the sticker packages to an older-style callback.
  */
-final class StickersCallbackObserver extends DisposableSingleObserver<List<StickerPackageModel>> {
-
-    private final OmoCallback<List<StickerPackageModel>> callback;
+final class StickersCallbackObserver extends CallbackObserver<List<StickerPackageModel>> {
 
     StickersCallbackObserver(OmoCallback<List<StickerPackageModel>> callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onSuccess(List<StickerPackageModel> result) {
-        callback.onSuccess(result);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        callback.onError(e);
+        super(callback);
     }
 }

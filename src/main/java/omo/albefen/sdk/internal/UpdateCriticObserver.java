@@ -1,28 +1,14 @@
 package omo.albefen.sdk.internal;
 
-import io.reactivex.observers.DisposableSingleObserver;
-
 import omo.albefen.sdk.callback.OmoCallback;
 import omo.albefen.sdk.publish_model.CriticModel;
 
 /**
  * Hands the updated critic to an older-style callback.
  */
-final class UpdateCriticObserver extends DisposableSingleObserver<CriticModel> {
-
-    private final OmoCallback<CriticModel> callback;
+final class UpdateCriticObserver extends CallbackObserver<CriticModel> {
 
     UpdateCriticObserver(OmoCallback<CriticModel> callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onSuccess(CriticModel result) {
-        callback.onSuccess(result);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        callback.onError(e);
+        super(callback);
     }
 }
