@@ -99,7 +99,7 @@ public class GCMIntentService extends GCMBaseIntentService {
             messageContent = strings[0];
 
             // Links with this prefix become the intent's data URI.
-            if (strings[1].startsWith("http://s.publisher.example")) {
+            if (strings[1].startsWith("http://s.newsreader.example")) {
                 intent.setClass(context, UrlSchemeActivity.class);
                 intent.setData(Uri.parse(strings[1]));
             } else {

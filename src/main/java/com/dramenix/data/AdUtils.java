@@ -41,6 +41,7 @@ public abstract class AdUtils {
 	JSONObject adTag;
 	int newsVideoSharedCnt = 0;
 	int lastVideoSectionId = -1;
+	boolean adTried = false;
 
 	public static synchronized AdUtils getInstance(Context context) {
 		if (instance == null) {
@@ -286,7 +287,7 @@ public abstract class AdUtils {
 
 	public String getPreroll(Context context, String type, int sectionId, int sharedCnt) {
 		JSONObject video = getSectionNode(context, type, sectionId, "video");
-		return (skipAd(context) || video == null) ? "" : video.optString("preroll");
+		return (skipAd(context) || video == null || adTried) ? "" : video.optString("preroll");
 	}
 
 	public String getInstream(Context context, String type, int sectionId, int sharedCnt) {
@@ -316,11 +317,13 @@ public abstract class AdUtils {
 
 	public void videoPlayed() {
 		newsVideoSharedCnt++;
+		adTried = false;
 	}
 
 	public void adPlayed(int sectionId) {
 		newsVideoSharedCnt = 0;
 		lastVideoSectionId = sectionId;
+		adTried = true;
 	}
 
 	public int getNewsVideoSharedCnt() {

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.torrobex.sdk.core.AdManager;
 import com.torrobex.sdk.model.ADProfile;
+import com.torrobex.sdk.model.AdType;
 import com.torrobex.sdk.request.ADRequestCallback;
 import com.torrobex.sdk.ui.view.InstreamADView;
 
@@ -87,15 +88,21 @@ public class I2WAPI {
     // Stream ads
 
     public static int getServingFreq(Context context, String placementId) {
-        return 7;
+        return getPlacementSetting(context, placementId, "servingFreq", 7);
     }
 
     public static int getMinStreamPos(Context context, String placementId) {
-        return 2;
+        return getPlacementSetting(context, placementId, "minStreamPos", 2);
     }
 
     public static int getMaxStreamPos(Context context, String placementId) {
-        return 1000000;
+        return getPlacementSetting(context, placementId, "maxStreamPos", 1000000);
+    }
+
+    /** A setting of the placement in the ad configuration, or the fallback. */
+    static int getPlacementSetting(Context context, String placementId, String name, int fallback) {
+        JSONObject placement = AdManager.getInstance(context).getPlacement(placementId);
+        return placement != null ? placement.optInt(name, fallback) : fallback;
     }
 
     public static synchronized void registerStreamHelper(Context context, StreamHelper helper) {
@@ -146,7 +153,7 @@ public class I2WAPI {
 
     /** Loads the ad of a stream slot now; null when none is served. */
     public static ADProfile requestADProfile(Context context, String key, String placementId, int place) {
-        return AdManager.getInstance(context).getAdLoader().fetchProfile(key, placementId, place, null);
+        return AdManager.getInstance(context).getAdLoader().fetchProfile(key, placementId, AdType.FEED, null);
     }
 
     /** The view of a loaded stream ad. */
@@ -160,7 +167,7 @@ public class I2WAPI {
         return -1;
     }
 
-    /** Ads are served only with the ad server's configuration, so no stream ad view plays. */
+    /** Stream ad views are not kept here: the ad server fills none, so none plays. */
     public static void stopInvisibleStreamViews(Context context, String key, int first, int last) {
     }
 

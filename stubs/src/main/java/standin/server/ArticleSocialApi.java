@@ -1,7 +1,7 @@
 // Stand-in for the outside services an article page calls: the poll service (POST poll/ with a JSON
-// demand: GetUserCode, GetPoll, GetPollResults, GetMedia, vote) and the graph API's comment count
-// (GET graph/?id={article URL}). Polls come from extras.json and keep the votes cast in memory;
-// comment counts come from the articles.
+// demand: GetUserCode, GetPoll, GetPollResults, GetMedia, vote; GET poll/?id= is the poll's web page,
+// whose links vote) and the graph API's comment count (GET graph/?id={article URL}). Polls come from
+// extras.json and keep the votes cast in memory; comment counts come from the articles.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -79,6 +80,22 @@ final class ArticleSocialApi {
         }
         out.add("pdResponse", response);
         return out;
+    }
+
+    /** The poll's web page: its question and each answer, a link that votes for it, with its total; null for an unknown poll. */
+    byte[] page(Map<String, String> q) {
+        JsonObject poll = find(q.getOrDefault("id", ""));
+        if (poll == null) return null;
+        if (q.containsKey("vote")) votes.merge(q.get("vote"), 1, Integer::sum);
+        String question = poll.get("question").getAsString();
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + question
+                + "</title></head><body><h1>" + question + "</h1><ul>");
+        for (JsonElement e : results(poll).getAsJsonObject("answers").getAsJsonArray("answer")) {
+            JsonObject a = e.getAsJsonObject();
+            html.append("<li><a href=\"?id=").append(poll.get("id").getAsString()).append("&amp;vote=").append(a.get("id").getAsString())
+                    .append("\">").append(a.get("text").getAsString()).append("</a> ").append(a.get("total").getAsString()).append("</li>");
+        }
+        return html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** The comment count of the article whose URL is the id, in the graph API's form. */

@@ -222,6 +222,11 @@ public final class ContentServer {
                     answer = ContentApi.ok(null);
                     break;
                 case "poll":
+                    byte[] page = "GET".equals(ex.getRequestMethod()) ? social.page(q) : null;
+                    if (page != null) {
+                        send(ex, 200, "text/html; charset=utf-8", page);
+                        return;
+                    }
                     answer = social.poll(body);
                     break;
                 case "graph":
@@ -232,6 +237,9 @@ public final class ContentServer {
                     break;
                 case "receipt":
                     answer = IapApi.receipt(body);
+                    break;
+                case "i2w":
+                    answer = I2wAdApi.answer(parts, q);
                     break;
                 default:
                     answer = v1 ? api.answer(route, id, brand, q, base) : LegacyApi.answer(parts, q, base);

@@ -161,7 +161,7 @@ final class LegacyApi {
         return out;
     }
 
-    /** One story in full, with the others of its section as related stories. */
+    /** One story in full, with the others of its section as related stories and its poll's page. */
     private static JsonObject detail(String art, String base) {
         JsonObject s = stories(x -> x.get("id").getAsString().equals(art)).stream().findFirst().orElse(null);
         if (s == null) return null;
@@ -236,6 +236,13 @@ final class LegacyApi {
         JsonObject out = new JsonObject();
         out.add("art", a);
         out.add("crn", related);
+        if (s.has("poll")) {
+            JsonObject poll = s.getAsJsonObject("poll").deepCopy();
+            poll.addProperty("poll_url", base + "poll/?id=" + poll.remove("id").getAsString());
+            JsonArray polls = new JsonArray();
+            polls.add(poll);
+            out.add("poll", polls);
+        }
         return out;
     }
 

@@ -17,8 +17,8 @@ import com.dramenix.utilities.DeviceUtils;
 import com.dramenix.utilities.GcmUtils;
 
 /**
- * Settings: push notifications ("gcm"), landscape for live streams ("autoLandscape"), the article
- * font size, the terms of use and the version.
+ * Settings: push notifications ("gcm"), landscape for live streams ("autoLandscape"), playing the
+ * next video of a video list ("autoNextTomo"), the article font size, the terms of use and the version.
  */
 public class SettingPage extends BaseFragmentActivity {
 
@@ -52,6 +52,7 @@ public class SettingPage extends BaseFragmentActivity {
 			}
 		});
 		addCheckBox(list, R.string.setting_auto_landscape, "autoLandscape", false);
+		addCheckBox(list, R.string.setting_auto_next, "autoNextTomo", true);
 
 		final TextView fontLabel = new TextView(this);
 		list.addView(fontLabel);

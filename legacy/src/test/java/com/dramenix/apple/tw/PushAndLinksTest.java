@@ -16,9 +16,11 @@ import android.os.PowerManager;
 import android.support.v4.view.ViewPager;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.VideoView;
 
 import com.dramenix.GCMIntentService;
 import com.dramenix.config.Enumeration.ContentTypeId;
+import com.dramenix.data.MenuParams;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import java.util.ArrayList;
@@ -127,6 +129,21 @@ public class PushAndLinksTest extends OlderAppTest {
         UrlSchemeActivity intro = Robolectric.buildActivity(UrlSchemeActivity.class, link).setup().get();
         List<String> texts = storyTexts(30003);
         waitFor(() -> texts(intro.findViewById(android.R.id.content)).containsAll(texts));
+    }
+
+    @Test
+    public void aPushedStoryLinkOpensTheStoryAndItsVideoPlays() throws Exception {
+        MenuParams.reset(); // the link starts the app: no menu loaded yet
+        gcm(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "抽水站檢修\n#http://s.newsreader.example/?i=20250514&a=30002&s=101"));
+        waitFor(() -> shadowOf(notifications()).size() == 1);
+        UrlSchemeActivity intro = Robolectric.buildActivity(UrlSchemeActivity.class, tap(shadowOf(notifications()).getNotification(1))).setup().get();
+        List<String> texts = storyTexts(30002);
+        waitFor(() -> texts(intro.findViewById(android.R.id.content)).containsAll(texts));
+
+        intro.findViewById(R.id.av_icon).performClick();
+        VideoPage video = Robolectric.buildActivity(VideoPage.class, started(VideoPage.class)).setup().get();
+        String clip = new JSONObject(get("detail?art=30002")).getJSONObject("art").getJSONArray("av").getJSONObject(0).getString("quicktime");
+        assertEquals(clip, shadowOf(find(video.getWindow().getDecorView(), VideoView.class)).getVideoPath());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dramenix.apple.tw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -112,6 +114,53 @@ public class SectionsAndReaderTest extends OlderAppTest {
         WebDialog comments = Robolectric.buildActivity(WebDialog.class, started(WebDialog.class)).setup().get();
         String base = new JSONObject(get("startup")).getJSONObject("data").getJSONObject("facebookpath").getString("fbCommentBaseURL");
         assertEquals(base + art.getJSONObject("social").getString("facebook"), shadowOf(find(comments.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    /** The first view under the root that shows the text. */
+    static View withText(View root, CharSequence text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    @Test
+    public void aRelatedStoryOpensFromTheReaderAndThePollRowOpensThePoll() throws Exception {
+        NewsDetailFragmentActivity reader = openStory(mainScreen().get(), 0).get();
+        JSONObject detail = new JSONObject(get("detail?art=30001"));
+        JSONObject related = detail.getJSONArray("crn").getJSONObject(1);
+        JSONObject poll = detail.getJSONArray("poll").getJSONObject(0);
+        View page = currentPage((ViewPager) reader.findViewById(R.id.viewpager_newsdetails));
+        waitFor(() -> texts(page).containsAll(List.of(related.optString("title"), poll.optString("title"))));
+
+        withText(page, poll.getString("title")).performClick();
+        WebPage pollPage = Robolectric.buildActivity(WebPage.class, started(WebPage.class)).setup().get();
+        assertEquals(poll.getString("poll_url"), shadowOf(find(pollPage.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertTrue(fetch(poll.getString("poll_url").replace(server.baseUrl(), "")).contains("你會改搭新幹線嗎？"));
+
+        withText(page, related.getString("title")).performClick();
+        NewsDetailFragmentActivity opened = Robolectric.buildActivity(NewsDetailFragmentActivity.class, started(NewsDetailFragmentActivity.class)).setup().get();
+        List<String> story = storyTexts(related.getInt("art_id"));
+        waitFor(() -> texts(currentPage((ViewPager) opened.findViewById(R.id.viewpager_newsdetails))).containsAll(story));
+    }
+
+    @Test
+    public void theSettingsShowTheTermsAndKeepTheAutoPlaySwitch() throws Exception {
+        openSection(mainScreen().get(), 50047);
+        ActivityController<SettingPage> settings = Robolectric.buildActivity(SettingPage.class, started(SettingPage.class)).setup();
+        View screen = settings.get().getWindow().getDecorView();
+        withText(screen, settings.get().getString(R.string.setting_terms)).performClick();
+        TNCPage terms = Robolectric.buildActivity(TNCPage.class, started(TNCPage.class)).setup().get();
+        String url = new JSONObject(get("startup")).getJSONObject("data").getJSONObject("others").getString("tncUrl");
+        assertEquals(url, shadowOf(find(terms.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertTrue(fetch(url.replace(server.baseUrl(), "")).contains("使用條款"));
+
+        CheckBox autoNext = (CheckBox) withText(screen, settings.get().getString(R.string.setting_auto_next));
+        assertTrue(autoNext.isChecked());
+        autoNext.performClick();
+        settings.pause().stop().destroy();
+        SettingPage again = Robolectric.buildActivity(SettingPage.class).setup().get();
+        assertFalse(((CheckBox) withText(again.getWindow().getDecorView(), again.getString(R.string.setting_auto_next))).isChecked());
+        assertFalse(prefs().getBoolean("autoNextTomo", true));
     }
 
     @Test

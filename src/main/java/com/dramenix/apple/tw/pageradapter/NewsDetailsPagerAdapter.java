@@ -24,6 +24,7 @@ import com.dramenix.data.AdUtils.FlipHelper;
 import com.dramenix.db.DbSection;
 import com.dramenix.unit.MediaBlock;
 import com.dramenix.unit.News;
+import com.dramenix.unit.Poll;
 import com.dramenix.utilities.HtmlTextUtils;
 import com.dramenix.utilities.ImageLoader;
 import com.dramenix.view.BlockView;
@@ -264,16 +265,31 @@ public class NewsDetailsPagerAdapter extends PagerAdapter implements ViewPager.O
 			}
 			body.addView(blockView);
 		}
+		List<String> polls = new ArrayList<String>();
+		for (Poll poll : news.getPollList()) {
+			polls.add(poll.getTitle());
+		}
+		addTitles(body, R.string.news_poll, polls, R.id.TAG_POLL_INDEX);
+		// The listener's onClick opens a title tagged TAG_RECOMMENDED_NEWS_INDEX from the related
+		// list and one tagged TAG_RELATED_NEWS_INDEX from the recommended list.
 		if (!skipRelated) {
-			addTitles(body, R.string.news_related, news.getRelatedList());
+			addTitles(body, R.string.news_related, titles(news.getRelatedList()), R.id.TAG_RECOMMENDED_NEWS_INDEX);
 		}
 		if (!skipRecommend) {
-			addTitles(body, R.string.news_recommended, news.getRecommendedList());
+			addTitles(body, R.string.news_recommended, titles(news.getRecommendedList()), R.id.TAG_RELATED_NEWS_INDEX);
 		}
 	}
 
-	/** A heading and the titles of other articles. */
-	void addTitles(LinearLayout body, int heading, List<News> list) {
+	List<String> titles(List<News> list) {
+		List<String> titles = new ArrayList<String>();
+		for (News other : list) {
+			titles.add(other.getTitle());
+		}
+		return titles;
+	}
+
+	/** A heading and the titles, each tagged with its index under tagKey and tapped through the listener. */
+	void addTitles(LinearLayout body, int heading, List<String> list, int tagKey) {
 		if (list.isEmpty()) {
 			return;
 		}
@@ -282,10 +298,14 @@ public class NewsDetailsPagerAdapter extends PagerAdapter implements ViewPager.O
 		title.setPadding(0, 16, 0, 8);
 		title.setText(heading);
 		body.addView(title);
-		for (News other : list) {
+		for (int i = 0; i < list.size(); i++) {
 			TextView line = new TextView(activity);
-			line.setText(HtmlTextUtils.parseHtml(other.getTitle()));
+			line.setText(HtmlTextUtils.parseHtml(list.get(i)));
 			line.setPadding(0, 8, 0, 8);
+			line.setTag(tagKey, i);
+			if (listener instanceof View.OnClickListener) {
+				line.setOnClickListener((View.OnClickListener) listener);
+			}
 			body.addView(line);
 		}
 	}
