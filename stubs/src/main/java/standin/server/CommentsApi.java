@@ -5,7 +5,8 @@
 // in memory, per membership service: lists by poi (newest first, paged after an offset comment id), replies by parent,
 // create / update / delete / report / vote with the signed-in profile (HTTP 401 without a valid access token; only the
 // owner updates or deletes, 403), each photo served at comments/photos/ID, and the user's reaction per comment with
-// counts per reaction. The critic, question, answer and sticker routes go to CommunityApi.
+// counts per reaction; a comment that names a sticker of the data set keeps it. The critic, question, answer and
+// sticker routes go to CommunityApi.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -175,6 +176,12 @@ final class CommentsApi {
                     media.add(m);
                 }
                 n.add("mediaList", media);
+                for (JsonElement pack : CommunityApi.stickers("http://" + ex.getRequestHeaders().getFirst("Host") + "/media/")) {
+                    for (JsonElement s : pack.getAsJsonObject().getAsJsonArray("stickers")) {
+                        if (str(pack.getAsJsonObject(), "stickerPackageId").equals(str(in, "stickerPackageId"))
+                                && str(s.getAsJsonObject(), "stickerId").equals(str(in, "stickerId"))) n.add("stickerModel", s);
+                    }
+                }
                 comments.put(n.get("commentId").getAsString(), n);
                 send(ex, 200, view(n, profile).toString());
                 return;

@@ -233,7 +233,7 @@ final class CommunityApi {
     }
 
     /** The sticker packages of the data set, their image files as urls under base. */
-    private static JsonArray stickers(String base) throws IOException {
+    static JsonArray stickers(String base) throws IOException {
         try (Reader r = new InputStreamReader(CommunityApi.class.getResourceAsStream("/standin/data/stickers.json"), StandardCharsets.UTF_8)) {
             JsonArray packages = JsonParser.parseReader(r).getAsJsonArray();
             for (JsonElement p : packages) {

@@ -232,7 +232,11 @@ public final class MembershipApi {
                         .message(14, new Wire().string(1, "age-2").number(2, 18).number(3, 34).bytes())
                         .message(14, new Wire().string(1, "age-3").number(2, 35).bytes())
                         .message(15, new Wire().bool(1, false).bytes())
-                        .string(16, base + "page/tnc").string(17, base + "page/privacy").bytes();
+                        .string(16, base + "page/tnc").string(17, base + "page/privacy")
+                        .message(19, new Wire().string(1, "FACEBOOK").bool(2, true).bytes())
+                        .message(19, new Wire().string(1, "GOOGLE").bool(2, true).bytes())
+                        .message(19, new Wire().string(1, "TWITTER").bool(2, true).bytes())
+                        .message(19, new Wire().string(1, "LINE").bool(2, true).bytes()).bytes();
             default:
                 if (!MEMBER_ROUTES.contains(path)) return failed(NOT_FOUND, "No such route: " + path);
         }

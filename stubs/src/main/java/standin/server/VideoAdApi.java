@@ -1,6 +1,6 @@
 // Stand-in for the video ad server that the app's ad tags point at (AppConfig.VIDEO_AD_URL,
-// gampad/ads): the IMA pre-roll, in-stream and post-roll requests and the VAST advertorial
-// requests. Ads never fill, so every request gets the data set's VAST answer without an ad.
+// gampad/ads): the VAST advertorial requests (the IMA stand-in in stubs/ asks no server). Ads
+// never fill, so every request gets the data set's VAST answer without an ad.
 package standin.server;
 
 import java.io.IOException;

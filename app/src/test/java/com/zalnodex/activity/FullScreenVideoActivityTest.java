@@ -34,7 +34,8 @@ import org.robolectric.shadows.util.DataSource;
 public class FullScreenVideoActivityTest {
 
     @Test
-    public void playsTheArticleVideoInPlaceThenFullScreenAndHandsBackItsPosition() throws Exception {
+    public void playsTheArticleVideoInPlaceAfterThePrerollsNoFillThenFullScreenAndHandsBackItsPosition() throws Exception {
+        AppTestRunner.server().set("startup.service.comscore.enable", "true");
         MainActivity main = mainPage();
         ArticleDetailFragment article = openArticle(main, 1);
         MotherLodeVideoView inPlace = article.getView().findViewById(R.id.videoView);
@@ -47,6 +48,8 @@ public class FullScreenVideoActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip), new ShadowMediaPlayer.MediaInfo(2000, 0));
 
         article.getView().findViewById(R.id.iv_video_mask).performClick();
+        // The menu's pre-roll is asked for first; no ad fills, and the ad error starts the clip.
+        assertEquals(MotherLodeVideoView.VideoType.AD_PREROLL, inPlace.getVideoType());
         play(inPlace, 500);
         assertEquals(clip, inPlace.getCurrentPath());
         assertTrue(inPlace.isPlaying());

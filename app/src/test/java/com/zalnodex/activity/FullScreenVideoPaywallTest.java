@@ -1,11 +1,13 @@
 package com.zalnodex.activity;
 
+import static android.os.Looper.getMainLooper;
 import static com.zalnodex.AppDriver.mainPage;
 import static com.zalnodex.AppDriver.nextStarted;
 import static com.zalnodex.AppDriver.openArticle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -35,6 +37,7 @@ public class FullScreenVideoPaywallTest {
         ArticleDetailFragment article = openArticle(main, 1);
 
         article.getView().findViewById(R.id.iv_video_mask).performClick();
+        shadowOf(getMainLooper()).idle(); // the pre-roll's no fill, then the clip with its controls
         article.getView().findViewById(R.id.btnCenterToggleFullScreen).performClick();
         FullScreenVideoActivity full = Robolectric.buildActivity(FullScreenVideoActivity.class, nextStarted(main)).setup().get();
         assertEquals(View.VISIBLE, full.findViewById(R.id.vgPaywall).getVisibility());

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.zalnodex.AppTestRunner;
 import com.zalnodex.MainApplication;
 import com.zalnodex.activity.MainActivity;
+import com.zalnodex.logging.provider.PixelEventHelper;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -52,6 +53,23 @@ public class LoggingCentralTrackerTest {
         assertEquals(views.toString(), 1, views.size());
         assertEquals("ARTICLE", views.get(0).query.get("CONTENT"));
         assertEquals(first.get("title").getAsString(), views.get(0).query.get("TITLE"));
+    }
+
+    @Test
+    public void aVideoSplashAdEventReachesTheEventPixelOnlyWhenEventPixelsAreOn() throws Exception {
+        server.set("startup.content.service.pixelEvent.enable", "true");
+        mainPage();
+        // Built before the switch was stored: this event tracker is off.
+        PixelEventHelper.onSVideoEvent(PixelEventHelper.SVideoEvent.SVideoShow, "ad-off", "15", 0);
+        ((MainApplication) RuntimeEnvironment.getApplication()).onCreate();
+        MainActivity main = mainPage();
+        PixelEventHelper.onSVideoEvent(PixelEventHelper.SVideoEvent.SVideoShow, "ad-7", "15", 90_500);
+        await("the event pixel", main, () -> server.requests("pixel").stream().anyMatch(h -> h.path.contains("/evt/")) ? true : null);
+        List<ContentServer.Hit> events = server.requests("pixel").stream().filter(h -> h.path.contains("/evt/")).collect(Collectors.toList());
+        assertEquals(events.toString(), 1, events.size());
+        assertEquals("ad-7", events.get(0).query.get("ID"));
+        assertEquals("ADSHOW", events.get(0).query.get("EACTION"));
+        assertEquals("90", events.get(0).query.get("STM"));
     }
 
     private List<ContentServer.Hit> pageViews(String articleId) {

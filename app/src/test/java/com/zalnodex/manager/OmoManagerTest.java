@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -30,11 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import omo.albefen.sdk.R;
+import omo.albefen.sdk.databinding.OmoActivityEmailCheckBinding;
 import omo.albefen.sdk.databinding.OmoActivityLoginBinding;
 import omo.albefen.sdk.databinding.OmoActivityProfileBinding;
 import omo.albefen.sdk.databinding.OmoActivityRegistrationBinding;
 import omo.albefen.sdk.databinding.OmoFragmentErrorDialogBinding;
 import omo.albefen.sdk.internal.LoginActivity;
+import omo.albefen.sdk.internal.OmoEmailCheckActivity;
 import omo.albefen.sdk.internal.OmoProfileActivity;
 import omo.albefen.sdk.internal.OmoRegistrationActivity;
 
@@ -128,10 +131,11 @@ public class OmoManagerTest {
     }
 
     @Test
-    public void registrationRefusesAnEmptyOrMalformedEmail() throws Exception {
+    public void registrationRefusesABadOrTakenEmailAndANewAccountIsSignedInOnceItsEmailIsConfirmed() throws Exception {
         LoginActivity login = openUserScreen(LoginActivity.class);
         ((OmoActivityLoginBinding) binding(login)).tvRegistration.performClick();
-        OmoRegistrationActivity registration = open(login, OmoRegistrationActivity.class);
+        Intent started = nextStarted(login);
+        OmoRegistrationActivity registration = Robolectric.buildActivity(OmoRegistrationActivity.class, started).setup().get();
         OmoActivityRegistrationBinding form = binding(registration);
         form.edtSurname.setText("Lin");
         form.edtFirstName.setText("Yu");
@@ -153,5 +157,23 @@ public class OmoManagerTest {
         form.edtEmail.setText(MembershipApi.SEED_EMAIL);
         form.btnUpdate.performClick();
         assertEquals("This email is already registered.", awaitError(registration));
+
+        // A new address: the account registers, and the SDK asks for its email to be confirmed.
+        form.edtEmail.setText("reader@news.example");
+        form.btnUpdate.performClick();
+        Intent checkIntent = await("the email check", registration, () -> {
+            Intent next = nextStarted(registration);
+            return next != null && next.getComponent().getClassName().equals(OmoEmailCheckActivity.class.getName()) ? next : null;
+        });
+        OmoEmailCheckActivity check = Robolectric.buildActivity(OmoEmailCheckActivity.class, checkIntent).setup().get();
+        OmoActivityEmailCheckBinding page = binding(check);
+        page.btnResend.performClick();
+        // The stand-in counts the mail's link as followed once the mail is sent.
+        await("the mail sent", check, () -> check.getSupportFragmentManager().findFragmentByTag("omoDialogFragment"));
+        page.btnContinue.performClick();
+        shadowOf(registration).receiveResult(checkIntent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        shadowOf(login).receiveResult(started, shadowOf(registration).getResultCode(), shadowOf(registration).getResultIntent());
+        await("the new member", login, () -> omo.isLogin() ? true : null);
+        assertEquals("reader@news.example", omo.getAccount().getEmail());
     }
 }

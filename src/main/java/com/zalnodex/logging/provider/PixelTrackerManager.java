@@ -138,6 +138,10 @@ public class PixelTrackerManager {
     }
 
     public void sendEvent(ArrayList<CustomEventPair<String, String>> customEventPairs) {
+        if (eventTracker != null) {
+            eventTracker.newEventBuilder().setCustomEventParis(customEventPairs);
+            eventTracker.send();
+        }
     }
 
     public void serviceUpdate(StartUpModel startUpModel) {

@@ -56,6 +56,11 @@ public class LoginActivity extends BaseMvvmActivity<OmoLoginViewModel, OmoActivi
                 finish();
             } else if (data != null && data.hasExtra(OMOAuthCallbackManager.OMO_EMAIL_CHECK_EMAIL)) {
                 viewModel.setEmail(data.getStringExtra(OMOAuthCallbackManager.OMO_EMAIL_CHECK_EMAIL));
+                // The registration left the new account signed in on the SDK: its account, read
+                // again after the email check, finishes the login as an e-mail login's answer does.
+                if (SdkManager.getInstance().isLoggedIn()) {
+                    viewModel.singleBridge(SdkManager.getInstance().syncAccount(), new EmailLoginResultObserver(viewModel), true);
+                }
             }
         } else if (requestCode == GoogleSignInHelper.REQUEST_CODE) {
             GoogleSignInHelper.getInstance().handleSignInResult(this, Auth.GoogleSignInApi.getSignInResultFromIntent(data));

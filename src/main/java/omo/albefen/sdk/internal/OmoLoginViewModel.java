@@ -32,6 +32,20 @@ public class OmoLoginViewModel extends BaseViewModel<OmoLoginViewModel.LoginView
     protected OmoLoginViewModel() {
     }
 
+    /**
+     * A social login started from the screen's buttons reports on the event bus; a failed one is shown.
+     */
+    @Override
+    public void onAttach(LoginView view) {
+        super.onAttach(view);
+        addReference(RxEventBus.getInstance().subscribe(event -> {
+            if (event.getEventId() == RxEventBus.RxEvent.RxEventId.OMO_SOCIAL_LOGIN && event.getData() instanceof OMOSocialLoginResultInternal
+                    && ((OMOSocialLoginResultInternal) event.getData()).getError() != null) {
+                view.showError(((OMOSocialLoginResultInternal) event.getData()).getError().getMessage());
+            }
+        }));
+    }
+
     public String getEmail() {
         return email;
     }

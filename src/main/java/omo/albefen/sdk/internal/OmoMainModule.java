@@ -29,6 +29,7 @@ public final class OmoMainModule {
     public static void initSDK(@NonNull OMOSDKConfiguration configuration, @NonNull OmoResultCallback<Void> callback) {
         Context context = configuration.getContext();
         SdkInitializer.init(configuration);
+        LineLoginManager.getInstance().setChannelId(configuration.getLineChannelID());
         LanguageManager.getInstance().setLanguage(LanguageManager.fromLocale(context.getResources().getConfiguration().locale));
         LocationManager.initialize(context);
         AppUtil.init(context);

@@ -375,11 +375,23 @@ public final class SdkManager {
         return value == null ? "" : value;
     }
 
-    /**
-     * The service's settings name no social networks, form fields, meter rules or analytics apps,
-     * so those lists are empty.
-     */
     private static SettingsModel toSettings(AppProtos.AppSettingsResponse response) {
+        List<SnsProviderModel> snsProviders = new ArrayList<>();
+        for (AppProtos.AppSettingsResponse.SnsProviderProto provider : response.getSnsProvidersList()) {
+            snsProviders.add(new SnsProviderModel.Builder().provider(provider.getProvider()).enabled(provider.getEnabled()).build());
+        }
+        List<FieldRequirement> inputFields = new ArrayList<>();
+        for (AppProtos.AppSettingsResponse.InputFieldProto field : response.getInputFieldsList()) {
+            inputFields.add(new FieldRequirement(SettingsModel.InputName.getInputName(field.getName()), field.getOptional()));
+        }
+        List<OmoMeterInformation> meterInformation = new ArrayList<>();
+        for (int i = 0; i < response.getMeterInformationCount(); i++) {
+            meterInformation.add(new OmoMeterInformation());
+        }
+        List<GoogleAnalyticsAppModel> analyticsApps = new ArrayList<>();
+        for (AppProtos.AppSettingsResponse.GoogleAnalyticsAppProto app : response.getGoogleAnalyticsAppsList()) {
+            analyticsApps.add(new GoogleAnalyticsAppModel.Builder().name(app.getName()).trackerId(app.getTrackerId()).build());
+        }
         SettingsModel.BannerModel banner = new SettingsModel.BannerModel();
         banner.setImageUrl(response.getBanner().getImageUrl());
         banner.setLink(response.getBanner().getLink());
@@ -401,10 +413,10 @@ public final class SdkManager {
                 .registrationTnc(response.getRegistrationTnc())
                 .registrationPrivacyPolicy(response.getRegistrationPrivacyPolicy())
                 .unSubscribeUrl(response.getUnsubscribeUrl())
-                .snsProviderList(new ArrayList<SnsProviderModel>())
-                .inputFieldModels(new ArrayList<FieldRequirement>())
-                .setMeterInformationList(new ArrayList<OmoMeterInformation>())
-                .googleAnalyticsApps(new ArrayList<GoogleAnalyticsAppModel>())
+                .snsProviderList(snsProviders)
+                .inputFieldModels(inputFields)
+                .setMeterInformationList(meterInformation)
+                .googleAnalyticsApps(analyticsApps)
                 .build();
     }
 

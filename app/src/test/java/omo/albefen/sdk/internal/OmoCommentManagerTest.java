@@ -41,6 +41,7 @@ import omo.albefen.sdk.databinding.OmoFragmentImageChooserDialogBinding;
 import omo.albefen.sdk.exception.OmoException;
 import omo.albefen.sdk.request_model.CommentInteractionRequestModel;
 import omo.albefen.sdk.request_model.CommentListRequestModel;
+import omo.albefen.sdk.request_model.CreateCommentRequestModel;
 import omo.albefen.sdk.request_model.ReplyListRequestModel;
 import omo.albefen.sdk.response_model.CommentModel;
 
@@ -137,7 +138,7 @@ public class OmoCommentManagerTest {
     }
 
     @Test
-    public void postedCommentListsForItsStreamWithThePosterAndAReplyUnderIt() throws Exception {
+    public void postedCommentListsForItsStreamWithThePosterAReplyUnderItAndItsSticker() throws Exception {
         CommentModel posted = post(null, "  Worth reading.  ");
         CommentModel reply = post(posted, "Agreed.");
 
@@ -152,6 +153,12 @@ public class OmoCommentManagerTest {
         assertEquals(1, replies.size());
         assertEquals(reply.getCommentId(), replies.get(0).getCommentId());
         assertEquals("Agreed.", replies.get(0).getText());
+
+        CreateCommentRequestModel withSticker = new CreateCommentRequestModel.Builder().poi(poi).text("Nice.")
+                .stickerPackageId("pack-news").stickerId("news-3").build();
+        this.<CommentModel>result(cb -> OmoCommentManager.createComment(withSticker, cb));
+        stream = result(cb -> OmoCommentManager.getCommentListFromStream(ask, cb));
+        assertEquals("Thumbs up", stream.getCommentModels().get(0).getStickerModel().getName());
     }
 
     @Test
