@@ -8,16 +8,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
 final class I2wAdApi {
 
-    private static final JsonObject DATA = JsonParser.parseString(text()).getAsJsonObject();
+    private static final JsonObject DATA = JsonParser.parseString(LegacyApi.text("i2w.json")).getAsJsonObject();
 
     private I2wAdApi() {
     }
@@ -44,13 +40,5 @@ final class I2wAdApi {
         out.add("serving", DATA.get("serving"));
         out.add("placements", placements);
         return out;
-    }
-
-    private static String text() {
-        try (InputStream in = I2wAdApi.class.getClassLoader().getResourceAsStream("standin/data/legacy/i2w.json")) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

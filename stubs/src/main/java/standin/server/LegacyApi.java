@@ -363,7 +363,7 @@ final class LegacyApi {
         return JsonParser.parseString(e.toString().replace("{base}", base));
     }
 
-    private static String text(String name) {
+    static String text(String name) {
         try (InputStream in = LegacyApi.class.getClassLoader().getResourceAsStream("standin/data/legacy/" + name)) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
