@@ -90,6 +90,10 @@ public class GoogleApiClientHelper implements
                 }
             }
         }
+        else if (resultState == GoogleApiClientListener.ResultState.onSuccess
+                || resultState == GoogleApiClientListener.ResultState.onFail) {
+            disconnect();
+        }
     }
 
     public synchronized GoogleApiClientHelper connect(Context context, long timeoutInterval) {
