@@ -96,8 +96,13 @@ public class NxTomoModel {
 		String udid = "";
 		if (context != null) {
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-			if (tm != null)
-				udid = tm.getDeviceId();
+			if (tm != null) {
+				try {
+					udid = tm.getDeviceId();
+				} catch (SecurityException e) {
+					udid = "";
+				}
+			}
 
 			if (udid == null || udid.equals("")) {
 				try {
