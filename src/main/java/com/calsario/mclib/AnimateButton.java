@@ -226,9 +226,8 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
         } else {
             padding = new Rect();
         }
-        // Density is truncated to an int first: 2.75 becomes 2, so padding 10 becomes 20 px, not
-        // 27.
-        float density = (int) metrics.density;
+        // Padding is scaled by the screen density: at 2.75, padding 10 becomes 27 px.
+        float density = metrics.density;
         Rect scaledPadding = new Rect((int) (padding.left * density), (int) (padding.top * density),
                 (int) (padding.right * density), (int) (padding.bottom * density));
 
@@ -293,8 +292,10 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
 
         // The image view is removed in onDetachedFromWindow. Removing before adding keeps a
         // repeated attach from adding a child that already has a parent.
-        removeView(imageView);
-        addView(imageView);
+        if (imageView != null) {
+            removeView(imageView);
+            addView(imageView);
+        }
 
         // The touch layout is created once and reused across attaches.
         if (touchLayout == null) {
@@ -509,8 +510,6 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
                     lastY = y;
 
                     activePointerId = MotionEventCompat.getPointerId(event, newPointerIndex);
-                    currentX = lastX;
-                    currentY = lastY;
                 }
                 break;
             }
@@ -590,8 +589,8 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
 
         float currentTranslationX = this.getTranslationX();
         float currentTranslationY = this.getTranslationY();
-        PropertyValuesHolder holderX = PropertyValuesHolder.ofFloat("x", currentTranslationX + translateX);
-        PropertyValuesHolder holderY = PropertyValuesHolder.ofFloat("y", currentTranslationY + translateY);
+        PropertyValuesHolder holderX = PropertyValuesHolder.ofFloat("translationX", currentTranslationX + translateX);
+        PropertyValuesHolder holderY = PropertyValuesHolder.ofFloat("translationY", currentTranslationY + translateY);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this, holderX, holderY);
         animator.setDuration(800);
 
