@@ -38,7 +38,7 @@ public class CampaignSchedule {
     private void scheduleCampaign(Date date, CouponCampaign campaign){
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        int diffTime = (int) Math.abs(calendar.getTimeInMillis() - System.currentTimeMillis());
+        int diffTime = (int) (Math.abs(calendar.getTimeInMillis() - System.currentTimeMillis()) / 1000);
         Bundle bundle = new Bundle();
         Gson gson = new Gson();
         bundle.putString("obj",gson.toJson(campaign));
@@ -202,6 +202,7 @@ public class CampaignSchedule {
             long timeInterval = ((lastShowTime.getTime() - now.getTime()));
             if (timeInterval < -24 * 60 * 60 * 1000){
                 state.put("showTime",0);
+                showTime = 0;
             }else{
                 return;
             }
