@@ -53,7 +53,7 @@ public class WebViewService extends WebView {
     public void loadUrl(String url) {
         Map<String,String> parameters = new HashMap<>();
         String queryParameter;
-        Uri uri = Uri.parse(url);
+        Uri uri = Uri.parse(url != null ? url : "");
         queryParameter = uri.getQuery();
         String anchor = "";
         if (url != null && !url.equalsIgnoreCase("")) {
@@ -71,7 +71,7 @@ public class WebViewService extends WebView {
                 }
             }
             if (webServiceListener.onWebPageShouldLoadUrl(url, parameters)){
-                Uri.Builder builder = Uri.parse(uri.getScheme() + "://" + uri.getAuthority() + (uri.getPath() != null ? uri.getPath() : anchor) + (uri.getFragment() != null ? uri.getFragment() : anchor)).buildUpon();
+                Uri.Builder builder = Uri.parse(uri.getScheme() + "://" + uri.getAuthority() + (uri.getPath() != null ? uri.getPath() : anchor) + (uri.getFragment() != null ? "#" + uri.getFragment() : anchor)).buildUpon();
                 for (Map.Entry<String, String> entry : parameters.entrySet()){
                     builder.appendQueryParameter(entry.getKey(), entry.getValue());
                 }
