@@ -69,7 +69,7 @@ public class FileLoader {
      * Writes to a temporary file first, so a broken download never stays in the cache.
      */
     private static void download(String url, File file) throws IOException {
-        File temp = new File(file.getPath() + ".tmp");
+        File temp = new File(file.getPath() + "." + Thread.currentThread().getId() + ".tmp");
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
