@@ -47,9 +47,8 @@ public class FashionDetailParser extends DefaultHandler {
 		news.setShareTitle(obj.optString("sub_title"));
 		news.setEnableComment(obj.optInt("nofbComments"));
 
-		// A missing Source_Pic_No reads as "" and Integer.parseInt throws NumberFormatException,
-		// which ends the parse.
-		news.setSourcePicNumber(Integer.parseInt(obj.optString("Source_Pic_No")));
+		// A missing or non-numeric Source_Pic_No reads as 0.
+		news.setSourcePicNumber(obj.optInt("Source_Pic_No"));
 		news.setGalleryType(obj.optString("GalleryType"));
 
 		JSONObject social = obj.optJSONObject("social");
@@ -64,8 +63,8 @@ public class FashionDetailParser extends DefaultHandler {
 		}
 
 		JSONArray arrAV = obj.optJSONArray("av");
-		if (arrAV != null) {
-			// Only the first av entry is used; an empty array throws JSONException.
+		if (arrAV != null && arrAV.length() > 0) {
+			// Only the first av entry is used; an empty array leaves no video.
 			JSONObject tmp = arrAV.getJSONObject(0);
 			MediaVideo video = new MediaVideo();
 			video.setId(tmp.optString("id"));
