@@ -36,10 +36,13 @@ public class LiveSubjectListParser extends DefaultHandler {
 			for (int i = 0; i < arr.length(); i++) {
 				String subjectId = arr.getJSONObject(i).optString("SubjectID");
 				int listCount = arr.getJSONObject(i).optInt("ListCount");
-				// optJSONArray returns null when "List" is absent, and arrSubject.length() then
-				// throws NullPointerException.
+				// optJSONArray returns null when "List" is absent, and such a group is then
+				// skipped.
 				JSONArray arrSubject = arr.getJSONObject(i).optJSONArray(
 						"List");
+				if (arrSubject == null) {
+					continue;
+				}
 				for (int j = 0; j < arrSubject.length(); j++) {
 					LiveSubject subject = parseSubject(arrSubject
 							.getJSONObject(j));
