@@ -97,6 +97,7 @@ public class BaseActivity extends SherlockActivity {
 	@Override
 	public void onDestroy() {
 		ActivityStackManager.getInstance().remove(this);
+		onLoading(false);
 		super.onDestroy();
 	}
 
