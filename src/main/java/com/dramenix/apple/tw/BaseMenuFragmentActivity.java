@@ -96,6 +96,10 @@ public class BaseMenuFragmentActivity extends SherlockFragmentActivity implement
 		ImageLoader.setImgBaseURL(appParams.getImgBaseUrl(this));
 		
 		headerTitle = getIntent().getStringExtra("header");
+		if(savedInstanceState != null) {
+		     MenuParams.restoreFromBytes(savedInstanceState.getByteArray("menu"));
+		     currentContentType = Enumeration.ContentTypeId.get(savedInstanceState.getInt("coreContentType"));
+		}
 		currentMenuRow = MenuParams.getInstance().getLastSelected();
 		defaultPosition = currentMenuRow.getDefaultPosition();
 		
@@ -104,11 +108,6 @@ public class BaseMenuFragmentActivity extends SherlockFragmentActivity implement
 		getSupportActionBar().setTitle(headerTitle);
 		drawerLayout = (DrawerLayout)findViewById(R.id.dl_menu);
 		menuContainer = (LinearLayout)findViewById(R.id.ll_menu);
-		
-		if(savedInstanceState != null) {
-		     MenuParams.restoreFromBytes(savedInstanceState.getByteArray("menu"));
-		     currentContentType = Enumeration.ContentTypeId.get(savedInstanceState.getInt("coreContentType"));
-		}
 		if(drawerLayout != null){
 			// the same string resource is used for both the open and close descriptions
 			drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_icon_navi, 2131165257, 2131165257){
@@ -324,6 +323,7 @@ public class BaseMenuFragmentActivity extends SherlockFragmentActivity implement
 	
 	@Override
     public void onDestroy() {
+		if(progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
 		// The application state is reset before the superclass tears the activity down.
 		ApplicationManager.reset();
     	
