@@ -39,6 +39,7 @@ public class GalleryPage extends BaseActivity implements OnPageChangeListener
 		imageUrls=getIntent().getStringArrayExtra("imgUrl");
 		captions=getIntent().getStringArrayExtra("caption");
 		int currentIndex = getIntent().getIntExtra("position", 0);
+		final int requestedIndex = currentIndex;
 
 		if(imageUrls!=null)
 		{
@@ -67,11 +68,11 @@ public class GalleryPage extends BaseActivity implements OnPageChangeListener
 						// An uncached image drops out of the list, so the start index is shifted
 						// to match. For example, with start 3 and image 1 missing, start becomes
 						// 2. If the start image itself is missing, paging starts at 0.
-						if(i < currentIndex)
+						if(i < requestedIndex)
 						{
 							currentIndex = currentIndex - 1;
 						}
-						else if(i == currentIndex)
+						else if(i == requestedIndex)
 						{
 							currentIndex = 0;
 						}
