@@ -336,6 +336,18 @@ public class LiveSubjectDetailActivity extends SherlockFragmentActivity implemen
 		super.onStop();
 		LoggingUtils.getInstance().logNGS(this, "app_pause");
 		GoogleAnalytics.getInstance(this).reportActivityStop(this);
+		try
+		{
+			// Leaving the topic stops this client's listening; onStart makes a new one.
+			Set<String> clientids = new HashSet<String>();
+			clientids.add(clientId);
+			if(anIm != null)
+				anIm.removeClientsFromTopic(topic, clientids);
+		}
+		catch (ArrownockException e)
+		{
+			e.printStackTrace();
+		}
 	}
 	
 	@Override
@@ -358,7 +370,8 @@ public class LiveSubjectDetailActivity extends SherlockFragmentActivity implemen
 		Set<String> clientids = new HashSet<String>();
     	// The saved client id is removed from the topic when the screen goes away.
     	clientids.add(clientId);
-    	anIm.removeClientsFromTopic(topic, clientids);	
+    	if(anIm != null)
+    		anIm.removeClientsFromTopic(topic, clientids);	
 		}
 		catch (ArrownockException e)
 		{
@@ -492,6 +505,7 @@ public class LiveSubjectDetailActivity extends SherlockFragmentActivity implemen
 			catch (ArrownockException e1)
 			{
 				e1.printStackTrace();
+				return;
 			}
 			
 			LiveSubjectMessage newMessage = new LiveSubjectMessage();
@@ -516,7 +530,14 @@ public class LiveSubjectDetailActivity extends SherlockFragmentActivity implemen
 		        @Override
 		        public void run()
 		        {
-		        	messageList.smoothScrollToPosition(position);
+		        	runOnUiThread(new Runnable()
+		        	{
+		        		@Override
+		        		public void run()
+		        		{
+		        			messageList.smoothScrollToPosition(position);
+		        		}
+		        	});
 		        }
 		      };
 			
