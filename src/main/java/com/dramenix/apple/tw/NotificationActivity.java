@@ -188,6 +188,8 @@ public class NotificationActivity extends SherlockActivity {
                         handler.sendEmptyMessage(MSG_LIVE_SUBJECT_ERROR);
                         break;
                     }
+                } else {
+                    handler.sendEmptyMessage(MSG_LIVE_SUBJECT_ERROR);
                 }
             }
         }.start();
