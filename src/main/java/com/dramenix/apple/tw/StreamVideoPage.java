@@ -128,6 +128,7 @@ public class StreamVideoPage extends BaseFragmentActivity {
 	}
 
 	int playbackState;
+	boolean pendingPlayback;
 
 	@Override
 	public void onPause() {
@@ -141,6 +142,10 @@ public class StreamVideoPage extends BaseFragmentActivity {
 		videoPlayer.resumeVideo();
 		// The loading dialog is shown on every resume; the player's onReady callback dismisses it.
 		showLoading(true);
+		if (pendingPlayback) {
+			pendingPlayback = false;
+			startPlayback();
+		}
 
 	}
 
@@ -166,10 +171,16 @@ public class StreamVideoPage extends BaseFragmentActivity {
 	Handler handler = new Handler() {
 		public void handleMessage(Message message) {
 
-			// Results that arrive after the page is inactive or finishing are dropped, so they
-			// cannot start playback or toast on a closing page.
-			if (!resumed || isFinishing())
+			// Results that arrive after the page is finishing are dropped, so they cannot start
+			// playback or toast on a closing page. A success that arrives while the page is
+			// inactive is kept, and playback starts on resume.
+			if (isFinishing())
 				return;
+			if (!resumed) {
+				if (message.what == successMessage)
+					pendingPlayback = true;
+				return;
+			}
 
 			switch (message.what) {
 			case errorMessage:
