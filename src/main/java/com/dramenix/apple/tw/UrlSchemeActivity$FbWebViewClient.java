@@ -1,5 +1,6 @@
 package com.dramenix.apple.tw;
 
+import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,6 +11,7 @@ import android.webkit.WebViewClient;
  */
 public class UrlSchemeActivity$FbWebViewClient extends WebViewClient {
    final UrlSchemeActivity activity;
+   private boolean loadFailed;
 
    public UrlSchemeActivity$FbWebViewClient(UrlSchemeActivity activity)
    {
@@ -29,15 +31,25 @@ public class UrlSchemeActivity$FbWebViewClient extends WebViewClient {
     */
    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
      Log.e("NewsReader", "UrlSchemeActivity: Fb Like onReceivedError @ " + description);
+     loadFailed = true;
      view.setVisibility(View.GONE);
      view.loadData("", "text/html", "UTF-8");
    }
+
+   @Override
+   public void onPageStarted(WebView view, String url, Bitmap favicon) {
+     if (url == null || !url.startsWith("data:")) {
+       loadFailed = false;
+     }
+   }
    
    /**
-    * Shows the widget again once a page finishes loading.
+    * Shows the widget again once a page finishes loading without error.
     */
    @Override
    public void onPageFinished(WebView view, String url) {
-	   view.setVisibility(View.VISIBLE);
+	   if (!loadFailed) {
+		   view.setVisibility(View.VISIBLE);
+	   }
    }
 }
