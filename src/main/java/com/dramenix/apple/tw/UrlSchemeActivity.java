@@ -77,7 +77,7 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 		
 		setContentView(R.layout.news_intro);
 		
-		if (getIntent().getAction() == ("action_notification")) {
+		if ("action_notification".equals(getIntent().getAction())) {
 			notificationId = getIntent().getType();
 			if(notificationId != null)
 				inital();
@@ -87,7 +87,7 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 			Uri uri = getIntent().getData();
 			// A data URI with any other prefix starts no load and sends no message, so the layout
 			// stays empty.
-			if(uri.toString().startsWith("http://s.newsreader.example")){
+			if(uri != null && uri.toString().startsWith("http://s.newsreader.example")){
 				news = new News();
 				try{
 				news.setIssueId(Integer.parseInt(uri.getQueryParameter("i")));
