@@ -141,7 +141,7 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
     				// play because progressMarks is cleared in onPlay.
     				final int seconds = (int)((totalPosition / 1000) + 1);
     				final int length = Math.max((int)(totalDuration / 1000), 1);
-    				final int progress = seconds * 4 / length;
+    				final int progress = Math.min(seconds * 4 / length, 4);
     				if (!progressMarks[progress]) {
     					progressMarks[progress] = true;
     					News news = videoList.get(currentIndex);
@@ -384,6 +384,11 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 		if (orientationListener != null) {
 			orientationListener.disable();
 		}
+		timeoutHandler.removeMessages(TIMEOUT);
+		if (adsManager != null) {
+			adsManager.destroy();
+			adsManager = null;
+		}
 	}
 	
 	private void setProgressVisible(boolean visible) {
@@ -573,7 +578,7 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 		@Override
 		public void handleMessage(Message msg) {
 			Toast.makeText(VideoPage.this, R.string.ads_load_error, Toast.LENGTH_LONG).show();
-			// A null event is passed here. onAdError does not read its argument, so this is the
+			// A null event is passed here. onAdError accepts a null argument, so this is the
 			// same path as a real ad error.
 			onAdError(null);
 		}
@@ -581,6 +586,13 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 
 	@Override
 	public void onAdsManagerLoaded(AdsManagerLoadedEvent event) {
+		if (playbackState == PlaybackState.CONTENT) {
+			event.getAdsManager().destroy();
+			return;
+		}
+		if (adsManager != null) {
+			adsManager.destroy();
+		}
 		adsManager = event.getAdsManager();
         adsManager.addAdErrorListener(this);
         adsManager.addAdEventListener(this);
@@ -589,6 +601,9 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 
 	@Override
 	public void onAdError(AdErrorEvent event) {
+		if (event != null && playbackState == PlaybackState.CONTENT) {
+			return;
+		}
 		// Cancels a pending timeout, so a late TIMEOUT message does not call playNext a second
 		// time.
 		timeoutHandler.removeMessages(TIMEOUT);
@@ -606,8 +621,8 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 			// failure.
 			timeoutHandler.removeMessages(TIMEOUT);
 			adsManager.start();
+			break;
 		}
-		// falls through to CLICKED
 		case CLICKED: {
 			videoPlayer.pauseVideo();
 			//StreamingTags Notify Ad Click
@@ -657,7 +672,7 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 		News news = videoList.get(currentIndex);
 		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 	    sharingIntent.setType("text/plain");
-	    sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, news.getTitle().replaceAll("s/<(.*?)>//g", ""));
+	    sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, news.getTitle().replaceAll("<(.*?)>", ""));
 	    
 	    String link = "";
 	    String url = news.getShareUrl();
@@ -689,7 +704,7 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 			}
     	    url += link;
 	    }
-	    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, news.getTitle().replaceAll("s/<(.*?)>//g", "") + " " + url);
+	    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, news.getTitle().replaceAll("<(.*?)>", "") + " " + url);
 	    startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	    
 		GAUtils.logGA("SNS", "Share Video", news.getTitle(), 0L);
