@@ -30,6 +30,9 @@ public class WebPage$MyWebChromeClient extends WebChromeClient {
 			boolean isUserGesture, Message resultMsg) {
 		// The link target is taken from the hit-test result of the tapped element.
 		final String href = webView.getHitTestResult().getExtra();
+		if (href == null) {
+			return false;
+		}
 		webView.getContext().startActivity(
 				new Intent(Intent.ACTION_VIEW, Uri.parse(href)));
 		// Returns false, so no new WebView is created for the request.
