@@ -145,6 +145,11 @@ public class ArticleViewAdapter extends BaseAdapter {
                             coverUrl = article.getListTabletImg();
 
                         ImageLoader.getInstance().displayImage(article.getArticleId(), R.drawable.sys_default_img_sixteennine_md, coverUrl, context.getCacheDir(), holder.coverImage);
+                    } else {
+                        if (article.getCoverUrl() != null && !article.getCoverUrl().equals(""))
+                            ImageLoader.getInstance().displayImage(article.getArticleId(), R.drawable.sys_default_img_sixteennine_md, article.getCoverUrl(), context.getCacheDir(), holder.coverImage);
+                        else
+                            holder.coverImage.setImageResource(R.drawable.sys_default_img_sixteennine_md);
                     }
 
                     if (article.hasVideo())
