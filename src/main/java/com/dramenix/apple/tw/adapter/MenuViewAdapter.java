@@ -115,13 +115,13 @@ public class MenuViewAdapter extends BaseExpandableListAdapter implements Hetero
                 while (relative >= 0) {
                     View itemView = listView.getChildAt(relative);
 
-                    if (itemView.getTag() != null) {
+                    if (itemView.getTag() instanceof ViewHolder) {
                         // Left menu item found
                         selectLeftMenuItem(itemView);
                         break;
                     }
 
-                    relative++;
+                    relative--;
                 }
 
                 // The listener is called without a null check, so setOnMenuSelectionListener must
