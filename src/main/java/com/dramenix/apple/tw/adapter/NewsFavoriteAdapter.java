@@ -155,7 +155,7 @@ public class NewsFavoriteAdapter extends BaseAdapter {
                         context.getCacheDir(),
                         holder.imageView);
             }
-        } else if (news.getBlockList().size() > 0 && news.getBlockList().get(0).getPhotoList().size() > 0) {
+        } else if (news.getBlockList().size() > 0) {
             // Find photo list up to a proper block
             MediaBlock photoBlock = null;
             // Uses the first block that has at least one photo, and shows that block's first
@@ -187,6 +187,8 @@ public class NewsFavoriteAdapter extends BaseAdapter {
                             context.getCacheDir(),
                             holder.imageView);
                 }
+            } else {
+                holder.imageView.setVisibility(View.GONE);
             }
         } else {
             // Non image article
