@@ -32,7 +32,9 @@ import com.dramenix.utilities.ImageLoader;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Locale;
 
 /**
@@ -53,6 +55,11 @@ public class NewsListAdapter extends BaseAdapter {
      */
     SparseArray<LinearLayout> adViews = new SparseArray<LinearLayout>();
     StreamHelper streamHelper = null;
+
+    /**
+     * Highlight1 items without a cover that were switched to the text layout.
+     */
+    Set<News> textTopStories = new HashSet<News>();
 
     /**
      * The stream helper is dereferenced here without a null check, so it must be non-null, even
@@ -244,6 +251,14 @@ public class NewsListAdapter extends BaseAdapter {
         return result;
     }
 
+    private int previousNonAd(int position) {
+        int p = position - 1;
+        while (p >= 0 && newsList.get(p).isAd()) {
+            p--;
+        }
+        return p;
+    }
+
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
@@ -274,12 +289,12 @@ public class NewsListAdapter extends BaseAdapter {
             row.setPadding(0, (int) padding, 0, (int) padding);
 
         } else if (getItemViewType(position) == ListLayout.Highlight2.toInt()
-                && position - 1 >= 1
-                && getItemViewType(position - 1) == ListLayout.Highlight2.toInt()) {
+                && previousNonAd(position) >= 0
+                && getItemViewType(previousNonAd(position)) == ListLayout.Highlight2.toInt()) {
             // the second item of a two-story highlight is drawn by the previous row
             row = new View(context);
         } else {
-            boolean isTopStory = false;
+            boolean isTopStory = textTopStories.contains(news);
 
             // A recycled view without a tag, such as an ad or blank view, cannot hold a news row,
             // so a new one is inflated. The holder is only built on this path.
@@ -287,12 +302,13 @@ public class NewsListAdapter extends BaseAdapter {
                 int layoutId = getLayoutResId(position);
                 // A Highlight1 item with no cover URL falls back to the text layout, and setLayout
                 // stores Text on the item itself. Later getItemViewType calls for this position
-                // therefore report Text, and isTopStory stays false when the row is bound from a
-                // recycled view.
+                // therefore report Text, so the item is kept in textTopStories to keep isTopStory
+                // when the row is bound from a recycled view.
                 if (getItemViewType(position) == ListLayout.Highlight1.toInt() &&
                         (news.getCoverUrl() == null || news.getCoverUrl().equals(""))) {
                     layoutId = R.layout.row_text;
                     isTopStory = true;
+                    textTopStories.add(news);
                     news.setLayout(ListLayout.Text);
                 }
 
@@ -392,6 +408,7 @@ public class NewsListAdapter extends BaseAdapter {
                 final int clickPos = position + i;
                 RelativeLayout rlSub = (RelativeLayout) convertView
                         .findViewById(R.id.highlightTwo);
+                rlSub.setVisibility(next != null ? View.VISIBLE : View.INVISIBLE);
 
                 rlSub.setOnClickListener(new View.OnClickListener() {
 
