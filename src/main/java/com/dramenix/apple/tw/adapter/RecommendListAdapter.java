@@ -248,6 +248,7 @@ public class RecommendListAdapter extends BaseAdapter {
 				holder.topVideoIcon.setVisibility(View.GONE);
 				holder.bottomTitle.setVisibility(View.GONE);
 				holder.bottomVideoIcon.setVisibility(View.GONE);
+				holder.bottomLayout.setVisibility(newsBottom != null ? View.VISIBLE : View.INVISIBLE);
 			}
 			else {
 				holder.topTitle.setVisibility(View.VISIBLE);
