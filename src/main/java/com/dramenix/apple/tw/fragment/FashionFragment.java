@@ -109,8 +109,8 @@ public class FashionFragment extends BaseFragment
 
             case listFailedWhat:                // 1002 清單資料載入失敗            
             case detailFailedWhat:              // 2002 資料明細載入失敗
-                // Failure messages are sent empty, so arg1 is 0 here. Before the list has loaded
-                // there is no adapter yet.
+                // List failures are sent empty, so arg1 is 0 for them; detail failures carry the
+                // page index in arg1. Before the list has loaded there is no adapter yet.
                 if(pagerAdapter != null)        //  清單尚未載入時還沒有 adapter
                     pagerAdapter.updateView(message.arg1);  //  呼叫 adapter 更新介面
                 if(resumed)                     //         如果現在在前景，才要秀失敗訊息
@@ -122,9 +122,9 @@ public class FashionFragment extends BaseFragment
                 // exists here. The menu is rebuilt because its items depend on the loaded page.
                 getActivity().supportInvalidateOptionsMenu();
                 pagerAdapter.updateView(message.arg1);  //  呼叫 adapter 更新介面
-                // The stored favourite is refreshed from the item at the current position.
+                // The stored favourite is refreshed from the item that was just loaded.
                 if(favouriteChanged)                //         如果有正負更動我的最愛，就馬上異動資料庫
-                    DbNewsFavorite.updateFavouriteNewsContent(activity, newsList.get(position));
+                    DbNewsFavorite.updateFavouriteNewsContent(activity, newsList.get(message.arg1));
                 break;
             }
         }
@@ -275,9 +275,11 @@ public class FashionFragment extends BaseFragment
             // The splash ad is requested only when a fresh adapter opens on the first page and the
             // caller is not CoreFragmentActivity.
             if(position==0 && 
-                    (    getArguments().getString("calling_activity")==null 
+                    (    args == null
                          ||
-                         !getArguments().getString("calling_activity").equals(CoreFragmentActivity.class.getName())
+                         args.getString("calling_activity")==null 
+                         ||
+                         !args.getString("calling_activity").equals(CoreFragmentActivity.class.getName())
                     )) {
                 final PublisherInterstitialAd fashionSplashAd = AdUtils.getInstance(activity).getFashionSplashAdView(activity);                
                 if(fashionSplashAd != null){
@@ -371,8 +373,7 @@ public class FashionFragment extends BaseFragment
                         case Success:
                             news.calibrate();
                             synchronized (newsList) {
-                                newsList.remove(index);
-                                newsList.add(index, news);
+                                newsList.set(index, news);
                             }
                             
                             // The index travels in arg1 so the adapter refreshes only that page.
@@ -380,7 +381,7 @@ public class FashionFragment extends BaseFragment
                             msg.sendToTarget(); 
                             break;
                         default:
-                            handler.sendEmptyMessage(detailFailedWhat);
+                            Message.obtain(handler, detailFailedWhat, index, 0).sendToTarget();
                             break;
                     }
                 }
@@ -545,6 +546,7 @@ public class FashionFragment extends BaseFragment
                 item.setIcon(R.drawable.selector_apple_icon_fovarite_on_white);
                 Toast.makeText(activity, R.string.text_favorite_add, Toast.LENGTH_SHORT).show();   
             }
+            favouriteChanged = true;
         }
     }
 
@@ -702,7 +704,7 @@ public class FashionFragment extends BaseFragment
             menu.findItem(R.id.menu_favorite).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
-                    onShare(item);
+                    onFavorite(item);
                     return true;
                 }
             });
