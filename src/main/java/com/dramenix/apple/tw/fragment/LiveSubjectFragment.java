@@ -237,7 +237,6 @@ public class LiveSubjectFragment extends BaseFragment implements OnItemClickList
 			results = DbNews.getLiveSubjectNewsFromCache(activity, lastSelected.getId());
 		} else {
 			if (API.getLiveSubjectList(activity, result, results) != Status.Success) {
-				loadingView.setVisibility(View.GONE);
 				handler.sendEmptyMessage(msgListError);
 				return;
 			}else {
@@ -246,11 +245,10 @@ public class LiveSubjectFragment extends BaseFragment implements OnItemClickList
 		}
 		
 		
-		// The reference is swapped, not filled in place. The adapter sees the new data only after
-		// updateView passes it on.
-		liveSubjects = results;
+		// The reference is swapped on the UI thread by the handler, not filled in place. The
+		// adapter sees the new data only after updateView passes it on.
 		// Show result
-		handler.sendEmptyMessage(msgListLoaded);
+		handler.sendMessage(handler.obtainMessage(msgListLoaded, results));
 	}
 	
 	
@@ -459,9 +457,12 @@ public class LiveSubjectFragment extends BaseFragment implements OnItemClickList
 					loadLiveSubjectList();
 					break;
 				case msgListError:
+					loadingView.setVisibility(View.GONE);
+					listView.onRefreshComplete();
 					Toast.makeText(activity, R.string.api_load_fail, Toast.LENGTH_LONG).show();
 					break;
 				case msgListLoaded:
+					liveSubjects = (List<LiveSubject>) msg.obj;
 					updateView();
 					break;
 				case msgIpError:
