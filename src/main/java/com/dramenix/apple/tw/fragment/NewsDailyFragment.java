@@ -445,14 +445,21 @@ public class NewsDailyFragment extends BaseFragment implements OnPageChangeListe
 			DbNews.insertNewsBySection(activity, lastSelected.getId(), sectionid, list, result.getPayload());
 		}
 		// The existing list is cleared and refilled in place rather than replaced, so the adapter,
-		// which shares newsLists, keeps a valid reference. This runs on a worker thread.
-		if (newsLists.get(section) == null) {
-			newsLists.put(section, list);
-		} else {
-			newsLists.get(section).clear();
-			newsLists.get(section).addAll(list);
-		}
-		messageHandler.sendEmptyMessage(section);
+		// which shares newsLists, keeps a valid reference. This runs on the UI thread.
+		final List<News> fetched = list;
+		final int index = section;
+		messageHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (newsLists.get(index) == null) {
+					newsLists.put(index, fetched);
+				} else {
+					newsLists.get(index).clear();
+					newsLists.get(index).addAll(fetched);
+				}
+				messageHandler.sendEmptyMessage(index);
+			}
+		});
 	}
 	
 	@Override
