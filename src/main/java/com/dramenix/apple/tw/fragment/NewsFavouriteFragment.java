@@ -112,6 +112,7 @@ public class NewsFavouriteFragment extends BaseFragment implements OnItemClickLi
 		news.addAll(DbNewsFavorite.getList(activity));
 		if (news.isEmpty()) {
 			emptyView.setVisibility(View.VISIBLE);
+			adapter.notifyDataSetChanged();
 		} else {
 			emptyView.setVisibility(View.GONE);
 			adapter.notifyDataSetChanged();
