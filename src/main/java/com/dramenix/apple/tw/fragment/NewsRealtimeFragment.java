@@ -391,13 +391,20 @@ public class NewsRealtimeFragment extends BaseFragment
 		}		
 
 		// An existing list is refilled in place rather than replaced, so anything already holding
-		// that list object sees the new items.
-		if (newsListsBySection.get(position) == null) {
-			newsListsBySection.put(position, newList);
-		} else {
-			newsListsBySection.get(position).clear();
-			newsListsBySection.get(position).addAll(newList);
-		}
+		// that list object sees the new items. This is done on the UI thread, where the adapter
+		// reads these lists.
+		final List<News> loadedList = newList;
+		messageHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (newsListsBySection.get(position) == null) {
+					newsListsBySection.put(position, loadedList);
+				} else {
+					newsListsBySection.get(position).clear();
+					newsListsBySection.get(position).addAll(loadedList);
+				}
+			}
+		});
 
 		messageHandler.sendEmptyMessage(position);
 	}
