@@ -219,6 +219,10 @@ public class FashionPagerAdapter extends PagerAdapter implements OnPageChangeLis
 				});
 
 				ImageView i = new ImageView(context);
+				Object oldImage = imageHolder.getTag(R.id.tag_data);
+				if (oldImage != null) {
+					imageHolder.removeView((View) oldImage);
+				}
 				// Set visible first, so a page with no photos keeps the like bar. Otherwise the
 				// caption of the last shown image decides.
 				fblikeLayout.setVisibility(View.VISIBLE);
@@ -259,9 +263,12 @@ public class FashionPagerAdapter extends PagerAdapter implements OnPageChangeLis
 								ff.onImageClick(mi);
 							}
 						});
-						imageHolder.addView(i, new RelativeLayout.LayoutParams(
-								LayoutParams.MATCH_PARENT,
-								LayoutParams.MATCH_PARENT));
+						if (i.getParent() == null) {
+							imageHolder.addView(i, new RelativeLayout.LayoutParams(
+									LayoutParams.MATCH_PARENT,
+									LayoutParams.MATCH_PARENT));
+							imageHolder.setTag(R.id.tag_data, i);
+						}
 						break;
 					}
 				}
