@@ -189,6 +189,9 @@ public class NewsActionPagerAdapter extends PagerAdapter {
 						.findViewById(R.id.newsVideoListView);
 				NewsVideoAdapter nvAdapter = (NewsVideoAdapter) gv.getAdapter();
 				if (nvAdapter != null) {
+					if (reloadAd) {
+						nvAdapter.reloadAd();
+					}
 					nvAdapter.notifyDataSetChanged();
 				}
 			}
