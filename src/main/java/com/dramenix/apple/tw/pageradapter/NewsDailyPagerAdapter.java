@@ -301,6 +301,7 @@ public class NewsDailyPagerAdapter extends PagerAdapter {
 				if (index < 1)
 					index = 1;
 				//避免廣告顯示在第 0 個
+				List<News> listnews = newsLists.get(position);
 				if (listnews.size() > index) {
 					News ad = new News();
 					ad.setArticleId(-1);
