@@ -324,13 +324,14 @@ public class NewsRealTimePagerAdapter extends PagerAdapter {
 				if (index < 1)
 					index = 1;
 				//避免廣告顯示在第 0 個
-				if (listnews.size() > index) {
+				List<News> currentNews = newsLists.get(position);
+				if (currentNews.size() > index) {
 					News ad = new News();
 					ad.setArticleId(-1);
 					ad.setSectionId(index);
-					// listnews is the list held in newsLists for this position, so the ad row
+					// currentNews is the list held in newsLists for this position, so the ad row
 					// remains in it for later binds.
-					listnews.add(index, ad);
+					currentNews.add(index, ad);
 					adapter.addAD(index, ad);
 					adapter.notifyDataSetChanged();
 				} else {
