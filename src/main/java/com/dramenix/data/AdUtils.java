@@ -265,6 +265,7 @@ public abstract class AdUtils {
 		lastSplashAd = null;
 		lastSplashAd2 = null;
 		lastSplashTime = new Date().getTime();
+		splashAdViewLastViewTime = lastSplashTime;
 	}
 
 	public abstract SplashAd getIndexSplashAdView2(Context context);
