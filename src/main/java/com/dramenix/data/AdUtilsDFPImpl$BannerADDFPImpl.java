@@ -51,6 +51,7 @@ public class AdUtilsDFPImpl$BannerADDFPImpl
 	@Override
 	public void destroy()
 	{
+		adView.destroy();
 	}
 
 	@Override
