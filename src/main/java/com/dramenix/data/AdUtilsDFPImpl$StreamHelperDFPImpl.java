@@ -49,7 +49,7 @@ public class AdUtilsDFPImpl$StreamHelperDFPImpl extends AdUtils.StreamHelper
 							int position = banner.optInt("position");
 							// Positions past the current list size are skipped, for example
 							// position 10 in a 9-item list.
-							if (position <= list.size())
+							if (position >= 1 && position <= list.size())
 							{
 								MediaImage image = new MediaImage(banner.optString("tag"));
 								// The ad size string travels in the image caption.
