@@ -331,7 +331,7 @@ public class AppParams {
             TTL = this.loadStartUpParams(context).optJSONObject("others").optLong("gpsTTL") * 1000L;
         } catch (Exception e) {
             Log.e("NewsPortal", "AppParams: getGPSTTL @ " + e.toString());
-            TTL = 1800;
+            TTL = 1800 * 1000L;
         }
         return TTL;
     }
