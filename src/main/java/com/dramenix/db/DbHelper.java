@@ -47,7 +47,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (oldVersion < 2) { //from version 1 to 2, edit some table
             db.execSQL("ALTER TABLE table_news ADD COLUMN gType STRING DEFAULT ''");
-            db.execSQL("ALTER TABLE table_news ADD COLUMN picNumbe INTEGER DEFAULT 0");
+            db.execSQL("ALTER TABLE table_news ADD COLUMN picNumber INTEGER DEFAULT 0");
 
             // SQLite cannot add a UNIQUE constraint with ALTER TABLE, so the table is rebuilt:
             // rename, create, copy, then drop.
