@@ -22,7 +22,6 @@ public class DbNews {
         SQLiteDatabase db = DbHelper.getInstance(context).getWritableDatabase();
         db.delete("table_last_updated", null, null);
         db.delete("table_news", null, null);
-        db.close();
     }
 
     /**
