@@ -35,9 +35,8 @@ public class DbPushCache {
 
     public static boolean isDuplicated(Context context, int typeId, int issueId, int sectionId, int articleId, String content) {
         SQLiteDatabase db = DbHelper.getInstance(context).getReadableDatabase();
-        // content is passed as a bound argument. String.valueOf turns a null content into the text
-        // "null".
-        Cursor cursor = db.query("table_push_cache", null, "typeId=" + typeId + " and issueId=" + issueId + " and sectionId=" + sectionId + " and articleId=" + articleId + " and content=?", new String[]{String.valueOf(content)}, null, null, null);
+        // content is passed as a bound argument. A null content is matched with IS NULL.
+        Cursor cursor = db.query("table_push_cache", null, "typeId=" + typeId + " and issueId=" + issueId + " and sectionId=" + sectionId + " and articleId=" + articleId + (content == null ? " and content IS NULL" : " and content=?"), content == null ? null : new String[]{content}, null, null, null);
         boolean ret = false;
         if (cursor != null) {
             if (cursor.moveToFirst()) {
