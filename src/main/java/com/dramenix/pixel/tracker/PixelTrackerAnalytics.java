@@ -10,7 +10,7 @@ import com.dramenix.pixel.tracker.Location.LocationHelper;
 import cz.msebera.android.httpclient.Header;
 
 /**
- * Process-wide singleton. The Context from the first getInstance call is kept, and the Contexts
+ * Process-wide singleton. The application Context of the first getInstance call is kept, and the Contexts
  * from later calls are ignored.
  */
 public class PixelTrackerAnalytics {
@@ -32,6 +32,7 @@ public class PixelTrackerAnalytics {
    * created.
    */
   private PixelTrackerAnalytics(Context context) {
+    context = context.getApplicationContext();
     this.account = new Account(context);
     this.context = context;
     loggingEnabled = true;
