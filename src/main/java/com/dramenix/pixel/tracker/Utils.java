@@ -159,8 +159,8 @@ public class Utils {
 			byte[] arrayOfByte = md.digest();
 			StringBuffer localStringBuffer = new StringBuffer();
 			for (int i = 0; i < arrayOfByte.length; i++) {
-				localStringBuffer.append(Integer
-						.toHexString(0xFF & arrayOfByte[i]));
+				localStringBuffer.append(String
+						.format("%02x", 0xFF & arrayOfByte[i]));
 			}
 			output = localStringBuffer.toString();
 		} catch (NoSuchAlgorithmException e) {
