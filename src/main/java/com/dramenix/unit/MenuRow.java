@@ -79,7 +79,7 @@ public class MenuRow implements Serializable {
             			// DAY_OF_WEEK runs Sunday=1 to Saturday=7, so this maps Monday to 1 and
             			// Sunday to 7 to match schedule issue ids. For example, Tuesday gives 3 -
             			// 1 = 2.
-            			int issueDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
+            			int issueDay = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800")).get(Calendar.DAY_OF_WEEK) - 1;
             			if (issueDay == 0) issueDay = 7;
             			// Only the first schedule for today is checked. If today has no schedule,
             			// the stream opens without any time check.
