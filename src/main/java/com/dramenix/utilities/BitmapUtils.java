@@ -24,9 +24,15 @@ public class BitmapUtils {
     public static String getRealPathFromURI(Context context, Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-        if (cursor != null && cursor.moveToFirst()) {
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            return cursor.getString(column_index);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                return cursor.getString(column_index);
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return "";
     }
@@ -67,7 +73,7 @@ public class BitmapUtils {
         try {
             bitmap = BitmapFactory.decodeFile(file, options);
         } catch (OutOfMemoryError e) {
-            options.inSampleSize *= 2; // Decrease the resolution
+            options.inSampleSize = Math.max(options.inSampleSize, 1) * 2; // Decrease the resolution
             try {
                 bitmap = BitmapFactory.decodeFile(file, options);
             } catch (OutOfMemoryError e1) {
