@@ -49,9 +49,21 @@ public class Installation {
     private static void writeInstallationId(File file)
             throws IOException {
         FileOutputStream out = new FileOutputStream(file);
-        String id = UUID.randomUUID().toString();
-        out.write(id.getBytes());
-        out.close();
+        boolean written = false;
+        try {
+            String id = UUID.randomUUID().toString();
+            out.write(id.getBytes());
+            out.close();
+            written = true;
+        } finally {
+            if (!written) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+                file.delete();
+            }
+        }
     }
 
 }
