@@ -381,6 +381,11 @@ public class LoggingUtils
         	Log.e("NewsApp", "LoggingUtils: writeLog", e);
 			httpClient.close();
 		}
+        catch (RuntimeException e)
+        {
+        	Log.e("NewsApp", "LoggingUtils: writeLog", e);
+			httpClient.close();
+		}
         return false;
     }
 
