@@ -65,20 +65,32 @@ public class CustomEventDirect {
 		new Thread() {
 			@Override
 			public void run() {
+				HttpURLConnection conn = null;
+				OutputStream out = null;
 				try {
-					HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+					conn = (HttpURLConnection) new URL(url).openConnection();
 					conn.setConnectTimeout(3000);
 					conn.setReadTimeout(3000);
 					conn.setDoOutput(true);
 					conn.setRequestMethod("POST");
 					conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-					OutputStream out = conn.getOutputStream();
+					out = conn.getOutputStream();
 					out.write(body);
 					out.close();
 					conn.getResponseCode();
 					conn.disconnect();
 				} catch (Exception e) {
 					Log.w("NewsApp", "CustomEventDirect: " + url + " @ " + e.toString());
+				} finally {
+					if (out != null) {
+						try {
+							out.close();
+						} catch (Exception ignored) {
+						}
+					}
+					if (conn != null) {
+						conn.disconnect();
+					}
 				}
 			}
 		}.start();
