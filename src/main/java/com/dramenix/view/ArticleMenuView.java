@@ -57,7 +57,7 @@ public class ArticleMenuView extends LinearLayout {
 		if (position != adapter.getSelectedPosition()){
 			int firstItem = articleList.getFirstVisiblePosition();
 		    int lastItem = articleList.getLastVisiblePosition();
-			for (int i=0; i<lastItem-firstItem; i++){
+			for (int i=0; i<=lastItem-firstItem; i++){
 				View v = articleList.getChildAt(i);
 				if (v != null){
 					ImageView img = (ImageView)v.findViewById(R.id.News_Photo);
