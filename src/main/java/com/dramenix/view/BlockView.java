@@ -102,7 +102,7 @@ public class BlockView extends LinearLayout{
 			if (isGallery){
 				ImageLoader.getInstance().displayImage(0, R.drawable.placeholder, image.getImg(), context.getCacheDir(), imageView, false, 500);
 			}else{
-				ImageLoader.getInstance().displayImage(0, 2130837729, ImageView.ScaleType.FIT_CENTER,  image.getImgLarge(), context.getCacheDir(), imageView, false, 400);
+				ImageLoader.getInstance().displayImage(0, R.drawable.placeholder_large, ImageView.ScaleType.FIT_CENTER,  image.getImgLarge(), context.getCacheDir(), imageView, false, 400);
 			}
 			this.addView(imageView);
 			
