@@ -139,6 +139,9 @@ public class ExpandableMenuView extends LinearLayout implements OnMenuSelectionL
 		        }
 			}	
 			ComponentName cn = intent.resolveActivity(context.getPackageManager());
+			if (cn == null){
+				return;
+			}
 			String destActivity = cn.getClassName();
 			// A different target activity is started, with the category as "newsPosition", and the
 			// listener gets (null, -1). The current activity is not restarted, and the listener
