@@ -150,9 +150,9 @@ public class MultiTouchImageView extends ImageView implements View.OnTouchListen
                     this.matrix.set(savedMatrix);
                     float transWidth = event.getX() - this.startPoint.x;
                     float transHeight = event.getY() - this.startPoint.y;
-                    // Below fit scale, only horizontal sliding is allowed, and a drag beyond
+                    // At or below fit scale, only horizontal sliding is allowed, and a drag beyond
                     // swipeThreshold (20% of width, 216 px on a 1080 px view) changes page.
-                    if (scale < minScale) {
+                    if (scale <= minScale) {
                         if (transWidth > this.swipeThreshold) {
                             if (pageChangedListener != null) this.pageChangedListener.prevPage(this);
                             // Going idle makes one drag fire at most one page change; zeroing the
