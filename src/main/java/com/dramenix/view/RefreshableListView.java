@@ -27,7 +27,7 @@ import java.util.Locale;
  */
 public class RefreshableListView extends ListView implements AbsListView.OnScrollListener {
 	  // 用于记录滑动状态的记录该变量，也就是说，哪些状态需要执行相应的操作
-	  private int state;
+	  private int state = NONE;
 	  private final static int NONE = 3;
 	  private final static int PULL_TO_REFRESH = 1;
 	  private final static int RELEASE_TO_REFRESH = 0;
