@@ -30,6 +30,7 @@ public class StreamVideoPlayer extends RelativeLayout {
 	StreamVideoPlayerCallbackListener callback;
 	MediaController mediaController;
 	VideoViewProgressThread progressThread;
+	List<PlayerCallback> progressCallbacks;
 	int progressTicks;
 	Context context;
 	public StreamVideoPlayer(Context context) {
@@ -109,6 +110,7 @@ public class StreamVideoPlayer extends RelativeLayout {
 					// The label is the wall-clock time of day in UTC+8, such as 14:05:30, not the
 					// playback position.
 					SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+					sdf.setTimeZone(TimeZone.getTimeZone("GMT+0800"));
 					sendPlayTracker(sdf.format(Calendar.getInstance(TimeZone.getTimeZone("GMT+0800")).getTime()));
 				}
 			}
@@ -139,6 +141,7 @@ public class StreamVideoPlayer extends RelativeLayout {
 			}
 		});
 		progressThread = new VideoViewProgressThread(videoView, callbacks);
+		progressCallbacks = callbacks;
 		progressThread.start();
 	}
 	
@@ -146,12 +149,17 @@ public class StreamVideoPlayer extends RelativeLayout {
 		if(progressThread != null){
 			// Pausing quits the progress thread before the video itself pauses.
 			progressThread.quit();
+			progressThread = null;
 		}
 		videoView.pause();
 	}
 	
 	public void resumeVideo(){
 		videoView.start();
+		if(progressThread == null && progressCallbacks != null){
+			progressThread = new VideoViewProgressThread(videoView, progressCallbacks);
+			progressThread.start();
+		}
 	}
 	
 	public void setCallback(StreamVideoPlayerCallbackListener callback){
