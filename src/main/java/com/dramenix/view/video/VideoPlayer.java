@@ -31,6 +31,7 @@ public class VideoPlayer extends FrameLayout {
 	final List<VideoAdPlayer.VideoAdPlayerCallback> adCallbacks = new ArrayList<VideoAdPlayer.VideoAdPlayerCallback>();
 	VideoType type = VideoType.CONTENT;
 	AdMediaInfo adMedia;
+	AdMediaInfo startedAd;
 
 	public VideoPlayer(Context context) {
 		super(context);
@@ -146,12 +147,13 @@ public class VideoPlayer extends FrameLayout {
 			}
 
 			public void playAd(AdMediaInfo media) {
-				if (type == VideoType.AD && media == adMedia && !videoView.isPlaying()) {
+				if (type == VideoType.AD && media == startedAd && !videoView.isPlaying()) {
 					videoView.start();
 					return;
 				}
 				type = VideoType.AD;
 				adMedia = media;
+				startedAd = media;
 				videoView.stopPlayback();
 				videoView.setVideoPath(media.getUrl());
 				videoView.start();
