@@ -140,7 +140,7 @@ public class ContentADHelper implements ViewPager.OnPageChangeListener {
 		ContentADHolder h = holders.get(position);
 		if (null != h) {
 			// Only a started holder is stopped and hidden, so repeated calls do nothing.
-			if (h.mIsStart) {
+			if (h.mIsStart && null != h.mView) {
 				h.mView.stop();
 				h.mView.hide();
 				h.mIsStart = false;
