@@ -39,7 +39,8 @@ public abstract class CrystalExpressStreamAdapter extends BaseAdapter implements
 	public void release() {
 		// After release the field is null. onRecreate and clearAddedAd check for that; the other
 		// calls go through getStreamHelper.
-		this.streamHelper.release();
+		if (this.streamHelper != null)
+			this.streamHelper.release();
 		this.streamHelper = null;
 	}
 
