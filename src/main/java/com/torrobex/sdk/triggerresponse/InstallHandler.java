@@ -20,10 +20,12 @@ public class InstallHandler extends TriggerResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         writeFields(out);
+        out.writeInt(directUrl ? 1 : 0);
     }
 
     public InstallHandler(Parcel in) {
         readFields(in);
+        directUrl = in.readInt() != 0;
     }
 
     public InstallHandler() {
@@ -48,7 +50,7 @@ public class InstallHandler extends TriggerResponse implements Parcelable {
                 // An empty value leaves directUrl as it was.
                 if (!JsonHelper.isEmpty(value)) {
                     int start = value.indexOf("http://");
-                    if (start != -1) {
+                    if (start != -1 || value.indexOf("https://") != -1) {
                         directUrl = true;
                     } else {
                         directUrl = false;
