@@ -30,8 +30,7 @@ public class DeepLinkActivity extends BaseFragmentActivity {
         // the original link.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setAction(getIntent().getAction());
-        intent.setType(getIntent().getType());
-        intent.setData(getIntent().getData());
+        intent.setDataAndType(getIntent().getData(), getIntent().getType());
         startActivity(intent);
 
         // This activity only forwards the link and never shows anything.
