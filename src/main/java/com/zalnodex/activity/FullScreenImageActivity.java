@@ -129,9 +129,9 @@ public class FullScreenImageActivity extends BaseFragmentActivity implements Vie
                                 LogUtil.ERROR(BaseFragmentActivity.TAG, "gif onLoadFailed : " + e.toString());
                                 photoView.setImageResource(BrandManager.getInstance().getImagePlaceHolder());
                                 progressBar.setVisibility(View.GONE);
-                                // Returning false lets Glide go on with its own handling of the
-                                // target.
-                                return false;
+                                // Returning true stops Glide from replacing the placeholder on
+                                // the target.
+                                return true;
                             }
 
                             @Override
