@@ -236,6 +236,14 @@ public class FullScreenVideoActivity extends BaseFragmentActivity implements Mot
             listFragment.setArticleListModels(articleList);
             listFragment.setCurrentIndex(selectedPosition);
             getSupportFragmentManager().beginTransaction().add(R.id.vgVideoList, listFragment).commit();
+        } else {
+            listFragment = (VideoFullScreenListFragment) getSupportFragmentManager().findFragmentById(R.id.vgVideoList);
+            if (listFragment != null) {
+                listFragment.setListOnItemClickListener(itemClickListener);
+                listFragment.setOnListViewLoadMoreListener(loadMoreListener);
+                listFragment.setArticleListModels(articleList);
+                listFragment.setCurrentIndex(selectedPosition);
+            }
         }
 
         if (articleList == null || articleList.size() == 0) {
@@ -696,8 +704,11 @@ public class FullScreenVideoActivity extends BaseFragmentActivity implements Mot
             videoView.onResume();
         }
         // With no loaded path, playback restarts through the full ad flow instead of resuming.
+        // While the adult confirmation overlay is showing, playback waits for the user's choice.
         if (videoView == null || TextUtils.isEmpty(videoView.getCurrentPath())) {
-            onReplayPress();
+            if (adultFrame == null || adultFrame.getVisibility() != View.VISIBLE) {
+                onReplayPress();
+            }
         } else {
             videoView.resume();
         }
@@ -744,7 +755,8 @@ public class FullScreenVideoActivity extends BaseFragmentActivity implements Mot
         outState.putString("arg_cuurent_video_url", currentVideoUrl);
         outState.putInt("arg_video_time", videoTime);
         outState.putString("arg_article_api_path", apiPath);
-        outState.getInt("arg_last_response_article_count", totalCatArticleCount);
+        outState.putInt("arg_last_response_article_count", lastResponseArticleCount);
+        outState.putInt("art_total_cat_article_count", totalCatArticleCount);
         outState.putBoolean("arg_is_video_page", isVideoPage);
         outState.putBoolean("arg_fullscreen_manually", fullScreenManually);
         outState.putParcelable("arg_media_group", mediaGroup);
@@ -946,7 +958,7 @@ public class FullScreenVideoActivity extends BaseFragmentActivity implements Mot
 
     public void refreshListingPage() {
         // Leaves exactly one item selected, or none when the position is out of range. The
-        // fragment updates only while attached.
+        // fragment updates only once its list is built.
         for (ArticleListModel model : articleList) {
             model.setIsSelected(false);
         }
@@ -954,7 +966,7 @@ public class FullScreenVideoActivity extends BaseFragmentActivity implements Mot
         if (selectedPosition < articleList.size()) {
             articleList.get(selectedPosition).setIsSelected(true);
         }
-        if (listFragment != null && listFragment.isAdded()) {
+        if (listFragment != null && listFragment.isAdded() && listFragment.getArticleListAdapter() != null) {
             listFragment.getArticleListAdapter().notifyDataSetChanged();
             listFragment.scrollToItem(selectedPosition);
         }
