@@ -243,9 +243,13 @@ public class NewsCategorizationActivity extends AppCompatActivity {
 
                                 if (otherCategories != null && otherAdapter != null) {
                                     otherCategories.clear();
-                                    // Restores every enhance item as unselected, without filtering
-                                    // against the restored selection.
-                                    otherCategories.addAll(SideMenuManager.getInstance().getEnhanceItemModels());
+                                    // Restores every enhance item that is not in the selection as
+                                    // unselected.
+                                    for (NewsCategory category : SideMenuManager.getInstance().getEnhanceItemModels()) {
+                                        if (!NewsCategoryRepository.getInstance().hasExistEnhanceItemData(selectedCategories, category.getEnhanceId())) {
+                                            otherCategories.add(category);
+                                        }
+                                    }
                                     otherAdapter.notifyDataSetChanged();
                                 }
 
@@ -516,6 +520,9 @@ public class NewsCategorizationActivity extends AppCompatActivity {
         if (disposable != null) {
             // disposes the disposable stuff.
             disposable.dispose();
+        }
+        if (subscription != null) {
+            subscription.cancel();
         }
     }
 
