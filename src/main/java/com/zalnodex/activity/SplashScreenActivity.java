@@ -274,7 +274,6 @@ public class SplashScreenActivity extends BaseFragmentActivity {
     private void launchMainPage() {
         LogUtil.TIME(TAG, "launchMainPage");
         startMainActivity();
-        LoggingCentralTracker.getInstance().appLaunch();
         LogUtil.TIME(TAG, "launchMainPage");
     }
 
@@ -490,6 +489,7 @@ public class SplashScreenActivity extends BaseFragmentActivity {
                 videoSplashDone = true;
                 // Continue app startup flow
                 continueStartup();
+                videoSplashDone = false;
             }
 
             @Override
@@ -503,6 +503,7 @@ public class SplashScreenActivity extends BaseFragmentActivity {
                 videoSplashDone = true;
                 // Continue app startup flow
                 continueStartup();
+                videoSplashDone = false;
             }
 
             @Override
@@ -699,11 +700,12 @@ public class SplashScreenActivity extends BaseFragmentActivity {
     public void onResume() {
         super.onResume();
 
-        // After a skip, end or click, a return to the activity continues startup; otherwise the
+        // After a click, a return to the activity continues startup once; otherwise the
         // paused video resumes.
         if (videoSplashDone) {
             VideoSplashAdManager.getInstance().destroy();
             continueStartup();
+            videoSplashDone = false;
         } else {
             VideoSplashAdManager.getInstance().onResume();
         }
