@@ -96,7 +96,7 @@ public class TutorialActivity extends BaseFragmentActivity {
 	class TutorialPagerAdapter extends PagerAdapter {
 		
 		private LayoutInflater inflater;
-		private int[] pageImages;
+		private int[] pageImages = new int[0];
 		
 		public TutorialPagerAdapter() {
 			// The geo data and the district setting are read once here, so the page set is fixed
