@@ -92,20 +92,20 @@ public class UGCUploadImageActivity extends BaseFragmentActivity {
 		
 		public LoadImagesTask(int mode, ArrayList<String> paths, ArrayList<Integer> types) {
 			this.mode = mode;
-			this.paths = paths;
-			this.types = types;
+			// The fields are replaced here on the main thread, and the task decodes from its own
+			// copies, so later appends to the fields do not touch the lists being decoded.
+			selectedPaths = paths;
+			selectedTypes = types;
+			this.paths = paths == null ? null : new ArrayList<String>(paths);
+			this.types = types == null ? null : new ArrayList<Integer>(types);
 		}
 		
 		@Override
 		protected List<Bitmap> doInBackground(Void... args) {
 			List<Bitmap> bmps = new ArrayList<Bitmap>();
 			if (paths != null && paths.size() > 0) {
-				// The fields must be replaced before the loop, because getBitmap reads
-				// selectedPaths and selectedTypes rather than this task's lists.
-				selectedPaths = paths;
-				selectedTypes = types;
-				for (int index = 0 ; index < selectedPaths.size() ; index++) {
-					bmps.add(getBitmap(index));
+				for (int index = 0 ; index < paths.size() ; index++) {
+					bmps.add(getBitmap(paths, types, index));
 				}
 			}
 			return bmps;
@@ -210,12 +210,16 @@ public class UGCUploadImageActivity extends BaseFragmentActivity {
 	 * yields a video thumbnail.
 	 */
 	public Bitmap getBitmap(int index) {
+		return getBitmap(selectedPaths, selectedTypes, index);
+	}
+	
+	private Bitmap getBitmap(ArrayList<String> paths, ArrayList<Integer> types, int index) {
 		Bitmap mBmp = null;
-		if (selectedPaths != null && selectedPaths.size() > 0) {
-			File mFile = new File(selectedPaths.get(index));
+		if (paths != null && paths.size() > 0) {
+			File mFile = new File(paths.get(index));
 			if (mFile.exists()) {
 				// first check if the file is an image else it is a video
-				if (selectedTypes.get(index) == 0) {
+				if (types.get(index) == 0) {
 					int rotate = BitmapUtils.getBmpRotation(mFile);
 					final BitmapFactory.Options options = new BitmapFactory.Options();
 				    options.inJustDecodeBounds = true;
@@ -237,7 +241,7 @@ public class UGCUploadImageActivity extends BaseFragmentActivity {
 					}
 				}
 				else {
-					mBmp = ThumbnailUtils.createVideoThumbnail(selectedPaths.get(index), MediaStore.Images.Thumbnails.MINI_KIND);
+					mBmp = ThumbnailUtils.createVideoThumbnail(paths.get(index), MediaStore.Images.Thumbnails.MINI_KIND);
 				}
 			}
 		}
@@ -287,7 +291,9 @@ public class UGCUploadImageActivity extends BaseFragmentActivity {
 				cloudBundle.putInt("color", BrandManager.getInstance().getBrandSplashColor(BrandManager.getInstance().getCurrentBrand()));
 				Intent intent = new Intent(this, MediaPickerActivity.class);
 				intent.putExtras(cloudBundle);
-				grantFileUriPermissions(intent);
+				if (tempFile != null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+					grantFileUriPermissions(intent);
+				}
 				startActivityForResult(intent, pickerMode);
 			}
 			break;
