@@ -51,7 +51,7 @@ public class UGCViewPagerActivity extends BaseFragmentActivity {
 		pageCounter.setGravity(Gravity.CENTER);
 		pageCounter.setTextColor(getResources().getColor(R.color.black00));
 		pageCounter.setPadding(0 - Utils.dp2px(24, this), 0, 0, 0);
-		pageCounter.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.font_size_8));
+		pageCounter.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_size_8));
 		if (actionBar != null) {
 			actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.navigation_bar_bg)));
 			actionBar.setCustomView(pageCounter, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
