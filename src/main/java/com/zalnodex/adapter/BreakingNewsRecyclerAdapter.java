@@ -110,8 +110,11 @@ public class BreakingNewsRecyclerAdapter extends RecyclerView.Adapter<BreakingNe
 
             // The id is the text between "article?a=" and the first "&". For example,
             // "article?a=123&x=1" gives "123". Links without the prefix get an empty id. Links
-            // with it need an "&" after the id, or substring throws.
-            String articleId = newsMarqueeModel.getLink().contains(ARTICLE_A)?newsMarqueeModel.getLink().substring(newsMarqueeModel.getLink().indexOf(ARTICLE_A)+ARTICLE_A.length(),newsMarqueeModel.getLink().indexOf("&")):"";
+            // with it but no "&" after the id take the rest of the link as the id.
+            String link = newsMarqueeModel.getLink();
+            int idStart = link.indexOf(ARTICLE_A)+ARTICLE_A.length();
+            int idEnd = link.indexOf("&", idStart);
+            String articleId = link.contains(ARTICLE_A)?link.substring(idStart, idEnd<0?link.length():idEnd):"";
 
             ArticleListModel articleListModel = new ArticleListModel();
 
