@@ -98,9 +98,9 @@ public class DistrictListAdapter extends BaseAdapter {
                 for(int i=0;i<items.size();i++){
                     View view = listView.findViewWithTag(i);
                     if(view instanceof RadioButton){
-                        // Reference comparison: Integer.valueOf caches -128 to 127, so in that
-                        // range the boxed tag and Integer.valueOf(i) are the same object.
-                        if (!(v.getTag() == Integer.valueOf(i))){
+                        // Value comparison of the boxed tag with Integer.valueOf(i), valid for
+                        // every position.
+                        if (!Integer.valueOf(i).equals(v.getTag())){
                             ((RadioButton)view).setChecked(false);
                         }
                     }
