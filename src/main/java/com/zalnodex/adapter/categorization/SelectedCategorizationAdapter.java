@@ -116,6 +116,7 @@ public class SelectedCategorizationAdapter extends RecyclerView.Adapter<Selected
         // non-compulsory categories.
         holder.crossIcon.setVisibility(View.GONE);
         if (editMode) {
+            holder.setDefaultDesignColor(holder.categoryText);
             if (!categories.get(position).isCompulsory()) {
                 holder.crossIcon.setVisibility(View.VISIBLE);
             }
@@ -183,7 +184,8 @@ public class SelectedCategorizationAdapter extends RecyclerView.Adapter<Selected
         public boolean onLongClick(View view) {
             // Only enters edit mode; leaving goes through leaveEditMode. A long-press on a fixed
             // category is not consumed.
-            if (!editMode && !isPositionFixed(getAdapterPosition())) {
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && !editMode && !isPositionFixed(position)) {
                 editMode = !editMode;
 
                 if (selectItemListener != null) {
