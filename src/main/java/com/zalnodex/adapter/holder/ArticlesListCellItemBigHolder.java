@@ -63,7 +63,7 @@ public class ArticlesListCellItemBigHolder extends BaseViewHolder<ArticleListMod
 		adultOverlay.setVisibility(articleListModel.is18Plus() && isVideo && articleListModel.getAdultUserConfirmed() != ArticleListModel.AdultUserConfirmed.CONFIRMED_ABOVE_18 ? View.VISIBLE : View.GONE);
 
 	    // Layout type "7" never shows the ranking. Otherwise the ranking is shown when an order is
-	    // present; with no order, its visibility is left as it was.
+	    // present; with no order, it is hidden.
 	    if (TextUtils.equals(mLayoutType, "7")) {
 		    cell_ranking.setVisibility(View.GONE);
 		    cell_ranking_splitline.setVisibility(View.GONE);
@@ -71,6 +71,9 @@ public class ArticlesListCellItemBigHolder extends BaseViewHolder<ArticleListMod
             cell_ranking.setText(articleListModel.getOrder());
             cell_ranking.setVisibility(View.VISIBLE);
             cell_ranking_splitline.setVisibility(View.VISIBLE);
+        } else {
+            cell_ranking.setVisibility(View.GONE);
+            cell_ranking_splitline.setVisibility(View.GONE);
         }
         item_min.setText(TimeUtils.convertTimeStampForListingPage(articleListModel.isForceToShowDate(), articleListModel.getDisplayTime()));
         item_title.setTextSize(mTitleTextSize);
@@ -94,6 +97,8 @@ public class ArticlesListCellItemBigHolder extends BaseViewHolder<ArticleListMod
             sortIcon.setImageResource(getSocialIcon(getSortBy()));
             sortIcon.setColorFilter(sortIcon.getContext().getResources().getColor(R.color.black00));
             sortText.setText(Utils.formatNumberCount(social));
+            sortIcon.setVisibility(View.VISIBLE);
+            sortText.setVisibility(View.VISIBLE);
         }
     }
 
