@@ -22,6 +22,7 @@ import com.zalnodex.utils.exts.view.TextViewUtils;
 public class ArticlesListCellItemListHolder extends BaseViewHolder {
 
     private int paddingDefault;
+    private int contentPaddingLeft, contentPaddingTop, contentPaddingRight, contentPaddingBottom;
 
     public final View cell_content_container;
     public final View cell_image_container;
@@ -48,6 +49,10 @@ public class ArticlesListCellItemListHolder extends BaseViewHolder {
         cell_image_container = view.findViewById(R.id.cell_image_container);
         adultOverlay = cell_image_container.findViewById(R.id.rl_adult_overlay);
         cell_content_container = view.findViewById(R.id.cell_content_container);
+        contentPaddingLeft = cell_content_container.getPaddingLeft();
+        contentPaddingTop = cell_content_container.getPaddingTop();
+        contentPaddingRight = cell_content_container.getPaddingRight();
+        contentPaddingBottom = cell_content_container.getPaddingBottom();
         item_image = (ImageView) view.findViewById(R.id.item_image);
         if (Utils.isTWML()) {
             item_image.setBackgroundColor(view.getResources().getColor(R.color.transparent99));
@@ -115,6 +120,8 @@ public class ArticlesListCellItemListHolder extends BaseViewHolder {
         // The rank number shows only for layout type "1" when the item has an order. Otherwise the
         // image container gets `paddingDefault` back, since reused holders keep padding from
         // earlier binds.
+        cell_content_container.setPadding(contentPaddingLeft, contentPaddingTop,
+                contentPaddingRight, contentPaddingBottom);
         if (TextUtils.equals(mLayoutType, "1") && !TextUtils.isEmpty(item.getOrder())) {
             if (TextUtils.equals(item.getDisplayLayoutPreset(), "TEXTONLY")) {
                 cell_content_container.setPadding(0, 0, 0, 0);
