@@ -233,6 +233,7 @@ public class ArticlesListCellItemMagazineHolder extends BaseViewHolder<ArticleLi
             int currentOldIndex = viewPager.getCurrentItem();
 
             pagerAdapter.setArticleSubItem(item.getSubItems());
+            currentOldIndex = Math.min(currentOldIndex, pagerAdapter.getCount() - 1);
             pagerAdapter.notifyDataSetChanged();
 
             // `setAdapter` is called again because, with the default `getItemPosition`,
