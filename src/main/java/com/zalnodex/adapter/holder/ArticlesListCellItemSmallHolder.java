@@ -131,6 +131,11 @@ public class ArticlesListCellItemSmallHolder extends BaseViewHolder implements B
         socialIconViews[1].setVisibility(isSingleSubItem ? View.INVISIBLE : View.VISIBLE);
         thumbnailViews[1].setVisibility(isSingleSubItem ? View.INVISIBLE : View.VISIBLE);
         videoIconViews[1].setVisibility(isSingleSubItem ? View.INVISIBLE : View.VISIBLE);
+        if (isSingleSubItem) {
+            item_lin_2.setOnClickListener(null);
+            adultOverlayViews[1].setVisibility(View.GONE);
+            highlightView2.setVisibility(View.INVISIBLE);
+        }
 
         // The per-slot arrays have length 2, so the list must hold no more than two sub-items.
         for (int i = 0; i < subItems.size(); i++) {
