@@ -133,9 +133,9 @@ public class ArticlesListCellThreeImageHolder extends BaseViewHolder {
       cell_ranking.setVisibility(View.GONE);
     }
 
-    // Made visible before loading, because a null media list returns without touching the strip.
-    // In that case the strip keeps its earlier images.
-    feature_tpy_treimg_rootlayout.setVisibility(View.VISIBLE);
+    // Hidden before loading, because a null media list returns without touching the strip.
+    // In that case the strip stays hidden.
+    feature_tpy_treimg_rootlayout.setVisibility(View.GONE);
     loadMediaGroupImages(item.getMediaGroup());
 
     if (!TextUtils.isEmpty(item.getDisplayTime())) {
