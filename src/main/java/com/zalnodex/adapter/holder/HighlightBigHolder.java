@@ -141,18 +141,20 @@ public class HighlightBigHolder extends BaseViewHolder implements BaseHolderInte
     adultOverlay.setVisibility(showAgeOverlay ? View.VISIBLE : View.GONE);
 
     // setup social count
-    String socialCount = getSocialCount(item.getSocial(), getSortBy());
+    String socialSort = getSortBy();
+    String socialCount = getSocialCount(item.getSocial(), socialSort);
     if (TextUtils.isEmpty(socialCount)) {
       //fallback to view count since social count is null or empty string
-      socialCount = getSocialCount(item.getSocial(), "VIEW");
+      socialSort = "VIEW";
+      socialCount = getSocialCount(item.getSocial(), socialSort);
     }
 
 
     // A count of "0" is treated like no count. Both views go INVISIBLE so the row keeps its
     // height.
     if (!TextUtils.isEmpty(socialCount) && !TextUtils.equals(socialCount, "0")) {
-      // The icon follows getSortBy() even when the count came from the "VIEW" fallback.
-      sortIcon.setImageResource(getSocialIcon(getSortBy()));
+      // The icon follows the metric the count came from, including the "VIEW" fallback.
+      sortIcon.setImageResource(getSocialIcon(socialSort));
 
       setImageColorFilter(sortIcon, Color.parseColor("#808080"));
       sortIcon.setVisibility(View.VISIBLE);
