@@ -70,6 +70,7 @@ public class InboxListCellItemListHolder extends BaseViewHolder implements BaseH
       item_image.setVisibility(View.GONE);
     } else {
       item_image_container.setVisibility(View.VISIBLE);
+      item_image.setVisibility(View.VISIBLE);
       item_video_icon.setVisibility(showVideoAndAdultIcon ? View.VISIBLE : View.GONE);
     }
 
