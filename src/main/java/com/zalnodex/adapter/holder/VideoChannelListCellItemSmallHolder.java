@@ -87,6 +87,8 @@ public class VideoChannelListCellItemSmallHolder extends BaseViewHolder implemen
                 title = title.replace("\u3000","<br/>");
             }
             item_content.setText(Html.fromHtml(title));
+        } else {
+            item_content.setText("");
         }
 
         // Dimming applies only to the selected item, and only on a detail page.
