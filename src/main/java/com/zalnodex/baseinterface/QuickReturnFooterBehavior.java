@@ -86,7 +86,8 @@ public class QuickReturnFooterBehavior extends CoordinatorLayout.Behavior<View> 
         scrollDistance += dy;
 
         // check
-        if (scrollDistance > child.getHeight() && child.getVisibility() == View.VISIBLE) {
+        if (scrollDistance > child.getHeight() && child.getVisibility() == View.VISIBLE
+                && child.getTranslationY() == 0) {
             hideView(child);
         } else if (scrollDistance < 0 && child.getVisibility() == View.GONE) {
             showView(child);
