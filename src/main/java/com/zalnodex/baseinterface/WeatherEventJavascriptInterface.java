@@ -38,8 +38,8 @@ public final class WeatherEventJavascriptInterface {
 
         // The gps type is appended only when fine location is granted and the URL does not already
         // contain it.
-        if (hasLocationPermission(context) && !rightURL.contains("?Type=gps")) {
-            rightURL = new StringBuffer(rightURL).append("?Type=gps").toString();
+        if (hasLocationPermission(context) && !rightURL.contains("?Type=gps") && !rightURL.contains("&Type=gps")) {
+            rightURL = new StringBuffer(rightURL).append(rightURL.contains("?") ? "&Type=gps" : "?Type=gps").toString();
             uri = Uri.parse(rightURL);
         } else {
             uri = Uri.parse(rightURL);
