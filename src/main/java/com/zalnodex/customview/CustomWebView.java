@@ -118,7 +118,7 @@ public class CustomWebView extends WebView implements LifecycleObserver {
 
     // Appends to the current string, so each call adds the suffix again.
     webSettings.setUserAgentString(
-        webSettings.getUserAgentString() + String.format("[TWAD/ANDROID/V%s/B%s]",
+        (userAgent != null ? userAgent : webSettings.getUserAgentString()) + String.format("[TWAD/ANDROID/V%s/B%s]",
             "5.6.0", Integer.valueOf(5601)));
 
     // Mixed content mode is only available from API 21.
