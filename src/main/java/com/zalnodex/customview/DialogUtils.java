@@ -31,11 +31,12 @@ public final class DialogUtils {
     private boolean cancelable;
 
     /**
-     * Weak references do not keep the context or listener alive. A listener held nowhere else can
-     * be collected, after which clicks only dismiss and a cancel reports nothing.
+     * The weak reference does not keep the context alive. The listener is also held strongly so it
+     * stays alive as long as the builder and the dialog it shows.
      */
     private final WeakReference<Context> contextRef;
     private WeakReference<DialogListener> listenerRef;
+    private DialogListener listener;
 
     public DialogBuilder(Context context) {
       contextRef = new WeakReference<>(context);
@@ -47,6 +48,7 @@ public final class DialogUtils {
     }
 
     public DialogBuilder setDialogListener(DialogListener listener) {
+      this.listener = listener;
       this.listenerRef = new WeakReference<>(listener);
       return this;
     }
