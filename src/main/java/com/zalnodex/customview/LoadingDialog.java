@@ -20,6 +20,9 @@ public class LoadingDialog {
    */
   public static ProgressDialog createProgressDialog(Context con, ProgressDialog pgDdialog) {
     pgDdialog = new ProgressDialog(con);
+    if (con instanceof Activity) {
+      pgDdialog.setOwnerActivity((Activity) con);
+    }
     try {
       pgDdialog.show();
       pgDdialog.setCancelable(false);
@@ -37,11 +40,16 @@ public class LoadingDialog {
       pgDdialog.dismiss();
       pgDdialog = null;
     } catch (Exception e) {
+      pgDdialog = null;
       LogUtil.ERROR("LoadingDialog", "error in dismiss dialog " + e.toString());
     }
   }
 
   public static void showDialog(Context context) {
+    if (pgDdialog != null && context instanceof Activity
+        && pgDdialog.getOwnerActivity() != context) {
+      dismissDialog();
+    }
     if (pgDdialog == null) {
       pgDdialog = createProgressDialog(context, pgDdialog);
     }
