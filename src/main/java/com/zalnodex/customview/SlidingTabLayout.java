@@ -133,7 +133,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             TextView tabView = createDefaultTabView(getContext());
 
             if (distributeEvenly) {
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
                 tabView.setLayoutParams(lp);
             }
 
