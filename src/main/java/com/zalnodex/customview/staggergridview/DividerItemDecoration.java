@@ -42,7 +42,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration{
             // The divider starts just past the child's right margin, where the reserved offset
             // begins.
             int left = child.getRight()+params.rightMargin;
-            int right = left+divider.getIntrinsicHeight();
+            int right = left+divider.getIntrinsicWidth();
             divider.setBounds(left,top,right,bottom);
             divider.draw(c);
         }
