@@ -117,12 +117,15 @@ public abstract class QueryRequest<T> {
     try {
       Cursor cState = db.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
       if (cState != null) {
-        if (cState.moveToFirst()) {
-          do {
-            list.add((T) parseRow(cState));
-          } while (cState.moveToNext());
+        try {
+          if (cState.moveToFirst()) {
+            do {
+              list.add((T) parseRow(cState));
+            } while (cState.moveToNext());
+          }
+        } finally {
+          cState.close();
         }
-        cState.close();
       }
     } catch (Exception e) {
       e.printStackTrace();
