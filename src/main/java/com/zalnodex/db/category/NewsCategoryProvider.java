@@ -103,7 +103,7 @@ public class NewsCategoryProvider extends ContentProvider {
      * An unmatched URI falls back to the realTime table. This also updates newsType, so any code
      * that reads newsType must call this first.
      */
-    public String getTableName(Uri uri) {
+    public synchronized String getTableName(Uri uri) {
         String tblName;
         switch (uriMatcher.match(uri)) {
             case REAL_TIME_CATEGORY_ITEM:
@@ -139,14 +139,19 @@ public class NewsCategoryProvider extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues contentValues) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        String tblName = getTableName(uri);
+        String tblName;
+        NewsType type;
+        synchronized (this) {
+            tblName = getTableName(uri);
+            type = newsType;
+        }
         Long rowId = db.insert(tblName, null, contentValues);
 
         // SQLiteDatabase.insert returns -1 on failure instead of throwing.
         if (rowId < 0) {
             throw new SQLException("insert failed");
         }
-        return ContentUris.withAppendedId(getContentUriBy(newsType), rowId);
+        return ContentUris.withAppendedId(getContentUriBy(type), rowId);
     }
 
     @Override
@@ -187,7 +192,7 @@ public class NewsCategoryProvider extends ContentProvider {
             case VIDEO_CHANNEL_CATEGORY_ITEM:
                 // This applies the same id restriction as query. LIST URIs pass the caller's
                 // selection through unchanged.
-                selection = (selection == null) ? "" : selection + " and ";
+                selection = (selection == null) ? "" : "(" + selection + ") and ";
                 selection = new StringBuilder(selection).append(CategoriesColumns._ID)
                         .append("=").append(uri.getLastPathSegment()).toString();
                 break;
