@@ -227,7 +227,8 @@ public class NewsCategoryRepository {
             if (enhanceItems.size() >= realItemBeans.size()) {
                 for (int index = 0; index < enhanceItems.size(); index++) {
                     if (index < realItemBeans.size()) {
-                        if (!TextUtils.equals(enhanceItems.get(index).getEnhanceId(), realItemBeans.get(index).getEnhanceId())) {
+                        if (!TextUtils.equals(enhanceItems.get(index).getEnhanceId(), realItemBeans.get(index).getEnhanceId())
+                                && !hasStoredEnhanceId(realItemBeans, enhanceItems.get(index).getEnhanceId())) {
                             // Inserting shifts the stored items right, so the next index compares
                             // against the same stored item again. Example: stored [A, B] and
                             // remote [A, C, B]. Index 1 inserts C, giving [A, C, B], and index 2
@@ -256,6 +257,15 @@ public class NewsCategoryRepository {
         }
         dao.deleteAll();
         dao.insertAll(realItemBeans);
+    }
+
+    private boolean hasStoredEnhanceId(List<EnhanceItemBean> beans, String enhanceId) {
+        for (EnhanceItemBean bean : beans) {
+            if (TextUtils.equals(bean.getEnhanceId(), enhanceId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -393,12 +403,16 @@ public class NewsCategoryRepository {
         ArrayList<NewsCategory> categoryArrayList = new ArrayList<>();
         Cursor cursor = queryAllDataCursor(context, category);
         if(cursor == null || cursor.getCount() == 0) {// init case
+            if (cursor != null) {
+                cursor.close();
+            }
             categoryArrayList.addAll(getRemoteOriginalNewsCategory(category));
         } else {
             while (cursor.moveToNext()) {
                 NewsCategory side = new NewsCategory(cursor);
                 categoryArrayList.add(side);
             }
+            cursor.close();
         }
         return categoryArrayList;
     }
@@ -424,6 +438,9 @@ public class NewsCategoryRepository {
         Cursor cursor = queryAllDataCursor(context, category);
         ArrayList<SideMenuModel> sideMenuModelArrayList = new ArrayList<>();
         if(cursor == null || cursor.getCount() == 0) {// init case
+            if (cursor != null) {
+                cursor.close();
+            }
             sideMenuModelArrayList = SideMenuManager.getInstance().findMenuParent(category).getSubMenu();
         } else {
             while (cursor.moveToNext()) {
@@ -487,8 +504,8 @@ public class NewsCategoryRepository {
     }
 
     /**
-     * The database read and the data provider swap both run on an io thread. Only
-     * notifyDataSetChanged runs on the main thread, after the swap.
+     * The database read runs on an io thread. The data provider swap and
+     * notifyDataSetChanged run on the main thread, the notify after the swap.
      */
     public void swapLeftDrawerMenu(String category, LeftMenuNavigationDrawerFragment fragment) {
         Context context = MainApplication.getInstance().getApplicationContext();
@@ -497,7 +514,6 @@ public class NewsCategoryRepository {
                     @Override
                     public ArrayList<SideMenuModel> apply(String category) throws Exception {
                         ArrayList<SideMenuModel> models = getSortSideMenuModelsForLeftDrawer(context, category);
-                        fragment.getLeftMenuDrawerDataProvider().swapGroupChildItem(category, models);
                         return models;
                     }
                 }).
@@ -510,6 +526,7 @@ public class NewsCategoryRepository {
 
                     @Override
                     public void onNext(ArrayList<SideMenuModel> sideMenuModels) {
+                        fragment.getLeftMenuDrawerDataProvider().swapGroupChildItem(category, sideMenuModels);
                         fragment.notifyDataSetChanged();
                     }
 
