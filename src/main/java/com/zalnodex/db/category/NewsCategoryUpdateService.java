@@ -81,7 +81,7 @@ public class NewsCategoryUpdateService extends IntentService {
             final String action = intent.getAction();
             String table = intent.getStringExtra(EXTRA_TABLE);
             Uri contentUri = NewsCategoryDBContract.getContentUriBy(table);
-            if (ACTION_INSERT.equals(action) || ACTION_UPDATE_ALL.equals(action)) {
+            if (ACTION_INSERT.equals(action) || ACTION_UPDATE_ALL.equals(action) || ACTION_UPDATE_SOME.equals(action)) {
                 ArrayList<NewsCategory> newsCategoryArrayList = intent.getParcelableArrayListExtra(EXTRA_CONTENT_VALUES);
                 switch (action) {
                     case ACTION_INSERT:
