@@ -23,12 +23,16 @@ import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerInitListener
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 
 /**
- * Full-screen YouTube player. The factory sets its state directly on fields, and onDetach writes
+ * Full-screen YouTube player. The factory sets its state on fields and in the arguments, and onDetach writes
  * the final playback state into the host activity's intent.
  */
 public class FullScreenYouTubeFragment extends Fragment {
 
     public static final String EXTRA_YOUTUBE_DATA = "extra_youtube_data";
+    private static final String ARG_VIDEO_ID = "arg_video_id";
+    private static final String ARG_CURRENT_SECOND = "arg_current_second";
+    private static final String ARG_AUTO_PLAY = "arg_auto_play";
+    private static final String ARG_MUTED = "arg_muted";
     private String videoId;
     private float currentSecond;
     private boolean muted;
@@ -46,7 +50,35 @@ public class FullScreenYouTubeFragment extends Fragment {
         fragment.currentSecond = currentSecond;
         fragment.autoPlay = autoPlay;
         fragment.muted = muted;
+        Bundle args = new Bundle();
+        fragment.writeState(args);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    private void writeState(Bundle bundle) {
+        bundle.putString(ARG_VIDEO_ID, videoId);
+        bundle.putFloat(ARG_CURRENT_SECOND, currentSecond);
+        bundle.putBoolean(ARG_AUTO_PLAY, autoPlay);
+        bundle.putBoolean(ARG_MUTED, muted);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle state = savedInstanceState != null ? savedInstanceState : getArguments();
+        if (state != null) {
+            videoId = state.getString(ARG_VIDEO_ID);
+            currentSecond = state.getFloat(ARG_CURRENT_SECOND);
+            autoPlay = state.getBoolean(ARG_AUTO_PLAY);
+            muted = state.getBoolean(ARG_MUTED);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        writeState(outState);
     }
 
     private void setupExitButton() {
