@@ -287,9 +287,9 @@ public abstract class BaseArticleListFragment extends BaseNavigationFragment imp
                 articleListingItem.setType(2);
                 articleList.add(position, articleListingItem);
                 articleListingItem.setAdTags(Collections.singletonList(adTag));
+                // The tag leaves the pending map once it is inserted on this pass.
+                pendingAdTags.remove(position);
             }
-            // The tag leaves the pending map whether or not it was inserted on this pass.
-            pendingAdTags.remove(position);
         }
     }
 
@@ -913,7 +913,7 @@ public abstract class BaseArticleListFragment extends BaseNavigationFragment imp
                         articleListingItem.setAdAbsolutePosition(position < 0 ? "0" : String.valueOf(position));
                         articleListingItem.setType(2);
                         // skip insertion when an ad item already occupies the position
-                        if (articleList.get(position).getType() != 2) {
+                        if (position == articleList.size() || articleList.get(position).getType() != 2) {
                             articleList.add(position, articleListingItem);
                         }
                         return FixedBannerAdManager.getInstance().insertObservableAdLogic(getActivity(), sideMenuModel, articleListingItem, String.valueOf(position), adTag);
