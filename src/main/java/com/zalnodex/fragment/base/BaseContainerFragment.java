@@ -289,7 +289,9 @@ public abstract class BaseContainerFragment extends BaseNavigationFragment {
         super.onResume();
         BaseContainFragmentExtKt.handleToolBarShadow(this);
         handleTopButtonDisplay();
-        getFragmentBehaviorStrategy().onResumeBehavior();
+        if (getFragmentBehaviorStrategy() != null) {
+            getFragmentBehaviorStrategy().onResumeBehavior();
+        }
     }
 
 
@@ -299,7 +301,9 @@ public abstract class BaseContainerFragment extends BaseNavigationFragment {
         // Marks the pager as paused. A recreated view then re-fires page selection only when the
         // selected index is 0.
         pagerStatus = BaseNavigationFragment.PagerStatus.PAGE_ON_PAUSE;
-        getFragmentBehaviorStrategy().onPauseBehavior();
+        if (getFragmentBehaviorStrategy() != null) {
+            getFragmentBehaviorStrategy().onPauseBehavior();
+        }
     }
 
     @Override
@@ -350,7 +354,8 @@ public abstract class BaseContainerFragment extends BaseNavigationFragment {
             if (!isOldArticle) {
                 bundle.putString("arg_side_menu_id", rootMenuId);
             } else {
-                bundle.putString("arg_title", SideMenuManager.getInstance().getMenuItem(rootMenuId).getTitle());
+                SideMenuModel titleModel = SideMenuManager.getInstance().getMenuItem(rootMenuId);
+                bundle.putString("arg_title", titleModel != null ? titleModel.getTitle() : null);
             }
             bundle.putInt("arg_article_selected_position", 0);
             bundle.putBoolean("arg_is_deep_link", true);
