@@ -322,7 +322,7 @@ public abstract class BaseFragment extends Fragment {
                     // Open links externally and keep the GDPR page loaded in the web view
                     ChromeCustomTabsHelper.openUrlWithChromeCustomTabs(getActivity(), url);
                     ((WebView) view).loadUrl(gdpr_url);
-                    return super.shouldOverrideUrlLoading(view, url);
+                    return true;
                 }
 
             });
@@ -363,6 +363,9 @@ public abstract class BaseFragment extends Fragment {
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    getData();
+                }
             }
         };
         builder.setPositiveButton(getString(com.zalnodex.R.string.common_label_retry), dialogClickListener);
