@@ -138,6 +138,9 @@ public abstract class BaseNavigationFragment extends BaseFragment {
                     GeoManager.INSTANCE.serviceUpdate(model);
                     loadSideMenu();
                     redrawLayout();
+                } else {
+                    LoadingDialog.dismissDialog();
+                    if (reloadCallbacks != null) reloadCallbacks.onError(new VolleyError("Could not build start-up models"));
                 }
             }
 
@@ -165,6 +168,9 @@ public abstract class BaseNavigationFragment extends BaseFragment {
                         currentActivity.notifySideMenuLayoutUpdate();
                     }
                     finishReload();
+                } else {
+                    LoadingDialog.dismissDialog();
+                    if (reloadCallbacks != null) reloadCallbacks.onError(new VolleyError("Could not build side menu models"));
                 }
             }
 
