@@ -52,7 +52,7 @@ public class ForegroundPushFragment extends DialogFragment {
 
         // One listener serves both buttons; only the positive button acts.
         DialogInterface.OnClickListener listener = (dialog, which) -> {
-            if (which == DialogInterface.BUTTON_POSITIVE) {
+            if (which == DialogInterface.BUTTON_POSITIVE && pushMessage != null) {
                 Intent intent = UrbanAirshipManager.createDeeplinkIntent(pushMessage.getDeeplink());
                 // The deep link is sent through SplashScreenActivity, and the current activity is
                 // finished.
