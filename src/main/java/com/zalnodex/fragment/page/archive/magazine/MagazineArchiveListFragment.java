@@ -118,8 +118,10 @@ public class MagazineArchiveListFragment extends BaseListingFragment<ArchiveMaga
         listingPageApi.setApiDataResponseInterface(new APIDataResponseInterface() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Errors are only printed. Neither the list nor the empty view is updated.
+                // Errors are printed, the refresh is ended and the empty view is shown.
                 error.printStackTrace();
+                onRefreshFinish();
+                showEmptyView();
 
             }
 
@@ -217,14 +219,15 @@ public class MagazineArchiveListFragment extends BaseListingFragment<ArchiveMaga
                 }
             });
 
-            // The first result installs the adapter. Later results only hand the new list and
-            // listener to the adapter that is already installed.
+            // The first result installs the adapter. Later results hand the new list and
+            // listener to the adapter that is already installed and refresh it.
             if (getListingAdapter() == null) {
                 setListingAdapter(adapter);
             }
             else {
                 if(getListingAdapter() instanceof MagazineArchiveAdapter){
                     ((MagazineArchiveAdapter)getListingAdapter()).setData(articleList, itemClickListener);
+                    ((MagazineArchiveAdapter)getListingAdapter()).notifyDataSetChanged();
                 }
             }
 
