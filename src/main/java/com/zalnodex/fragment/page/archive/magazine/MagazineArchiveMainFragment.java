@@ -243,6 +243,7 @@ public class MagazineArchiveMainFragment extends BaseNavigationFragment implemen
                     // new holders.
                     pagerAdapter.notifyDataSetChanged();
 
+                    viewPager.removeOnPageChangeListener(this);
                     viewPager.addOnPageChangeListener(this);
                     // Changing adapter data fires no selection callback, so the current cell and
                     // page are highlighted by hand.
@@ -360,6 +361,8 @@ public class MagazineArchiveMainFragment extends BaseNavigationFragment implemen
                     onRequestSuccess(archiveMagazineListModel);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    errorLayout.setVisibility(View.VISIBLE);
                 }
             }
 
