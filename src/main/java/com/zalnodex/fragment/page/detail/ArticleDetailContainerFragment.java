@@ -439,13 +439,13 @@ public class ArticleDetailContainerFragment extends BaseArticleListFragment impl
             viewPager.setEnableAutoHeight(true);
             // disable pull to refresh
             setSupportRefresh(false);
-            // pendingVideoPlay is set before the advertorial check, so it stays set even when the
+            // pendingVideoPlay is set after the advertorial check, so it is not set when the
             // advertorial manager handles the click.
             buildArticleListing(articleListModels, (listModel, position, holder) -> {
-                pendingVideoPlay = true;
                 if (VideoAdvertorialAdManager.getInstance().handleVideoAdvertClick(listModel, getContext())) {
                     return;
                 }
+                pendingVideoPlay = true;
                 setOpenByUser(true);
                 viewPager.setCurrentItem(position);
                 scrollToItem(position);
@@ -629,6 +629,9 @@ public class ArticleDetailContainerFragment extends BaseArticleListFragment impl
         PhoneCallManager.getInstance().registerTelephonyManager(getActivity(), new PhoneCallManager.PhoneManagerCallBack() {
             @Override
             public void onCallRinging() {
+                if (adapter == null) {
+                    return;
+                }
                 Object fragment = adapter.instantiateItem(viewPager, currentIndex);
                 if (fragment != null) {
                     if (fragment instanceof ArticleDetailFragment) {
@@ -861,7 +864,7 @@ public class ArticleDetailContainerFragment extends BaseArticleListFragment impl
         if (fadeInOutBannerContainer != null) {
             FadeInOutAdManager.getInstance().cancelFadeInOutBannerRequest();
             ViewGroup vgFadeInOutBanner = fadeInOutBannerContainer;
-            for (int i = 0; i < vgFadeInOutBanner.getChildCount(); i++) {
+            for (int i = vgFadeInOutBanner.getChildCount() - 1; i >= 0; i--) {
                 if (vgFadeInOutBanner.getChildAt(i) instanceof AdManagerAdView) {
                     vgFadeInOutBanner.removeViewAt(i);
                 }
