@@ -876,7 +876,7 @@ public class ArticleDetailFragment extends BaseFragment {
         // only when the article carries a YouTube id.
         if (video360p == null) {
             videoContainer.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(articleDetailModel.getSocial().getYoutubeId())) {
+            if (articleDetailModel.getSocial() != null && !TextUtils.isEmpty(articleDetailModel.getSocial().getYoutubeId())) {
                 youTubePlayerView.setVisibility(View.VISIBLE);
                 initYouTubePlayer();
             }
@@ -2460,7 +2460,7 @@ public class ArticleDetailFragment extends BaseFragment {
                             }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-
+                                    ArticleUtils.setProgressVisibility(votingProgressBar, false);
                                 }
                             });
 
@@ -2487,7 +2487,7 @@ public class ArticleDetailFragment extends BaseFragment {
                     Gson gson = new Gson();
                     PDPollResults pdPollResults = gson.fromJson(response.toString(), PDPollResults.class);
 
-                    if (pdPollResults != null) {
+                    if (pdPollResults != null && pdPollResults.getPdResponse().getDemands() != null) {
                         // update view
                         for (VoteCellHolder holder : voteHolders) {
                             // Only the first demand's answers are matched to holders, by answer
