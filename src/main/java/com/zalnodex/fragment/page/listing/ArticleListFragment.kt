@@ -29,6 +29,7 @@ import com.zalnodex.utils.SmoothLinearLayoutManager
 import com.zalnodex.utils.loadImageUrl
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.LinkedHashMap
@@ -41,6 +42,8 @@ open class ArticleListFragment : BaseArticleListFragment() {
      * Set only when the breaking news marquee has more than one item.
      */
     var countDownTimer: CountDownTimer? = null
+
+    private val disposables = CompositeDisposable()
 
     override fun onRequestSuccess(articleListModel: ArticleListResponseModel?) {
         buildArticleListing(articleListModel, getDefaultListOnItemClickListener())
@@ -73,6 +76,7 @@ open class ArticleListFragment : BaseArticleListFragment() {
 
         requestModel.sortType = mSortBy
         var apiPath = DeepLinkManager.getInstance().parseApiPath(requestModel)
+        if (apiPath.isEmpty()) apiPath = getApiPath().orEmpty()
 
         // An issue id takes precedence over a selected date, and Source is only appended together
         // with IssueId.
@@ -129,7 +133,7 @@ open class ArticleListFragment : BaseArticleListFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<BreakingNewsMarqueeModel>> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onComplete() {
@@ -232,7 +236,7 @@ open class ArticleListFragment : BaseArticleListFragment() {
 
 
             resolvedString?.apply {
-                HttpRequestService.getMotherLordApiService().getYourDiscount(resolvedString)
+                disposables.add(HttpRequestService.getMotherLordApiService().getYourDiscount(resolvedString)
                     .map {
                         // A non-success state or an empty item list goes to the error consumer,
                         // which only logs, so the layout is not made visible.
@@ -277,7 +281,7 @@ open class ArticleListFragment : BaseArticleListFragment() {
                             "ArticleListFragment",
                             "createYourDiscountView: ${e.localizedMessage} "
                         )
-                    })
+                    }))
             }
 
         }
@@ -302,12 +306,19 @@ open class ArticleListFragment : BaseArticleListFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Stops auto-scrolling while paused; onStart starts it again.
+        // Stops auto-scrolling while paused; onResume starts it again.
         countDownTimer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        countDownTimer?.cancel()
+        countDownTimer?.start()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         countDownTimer?.cancel()
         // The timer holds the old RecyclerView and adapter, so dropping it keeps the next onStart
         // from restarting it against a destroyed view. A new timer is made when the marquee loads
