@@ -105,6 +105,7 @@ public class BookmarkArticleListFragment extends BaseArticleListFragment impleme
         pgLoading.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setRefreshing(true);
         allItemsLoaded = false;
+        loadingMore = false;
         nextCursor = null;
         getQueryRequest().getFavoriteNewsNextOf(nextCursor).queryAsync(this);
         SplashAdManager.getInstance().requestSplashAd(mSideMenuModel, getActivity(), AdTagManager.getInstance().getAdTag(mSideMenuId, "SplashAd"), new AdListener() {
@@ -156,6 +157,12 @@ public class BookmarkArticleListFragment extends BaseArticleListFragment impleme
                     }
                 }
             }
+        }
+        // A database page with no usable items is skipped by moving the cursor past it.
+        if (articleIds.isEmpty() && favoriteDbItems != null && !favoriteDbItems.isEmpty()) {
+            nextCursor = favoriteDbItems.get(favoriteDbItems.size() - 1).getMlArticleId();
+            getQueryRequest().getFavoriteNewsNextOf(nextCursor).queryAsync(this);
+            return;
         }
         getData();
     }
