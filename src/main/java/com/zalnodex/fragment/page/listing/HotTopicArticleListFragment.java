@@ -197,4 +197,13 @@ public class HotTopicArticleListFragment extends BaseArticleListFragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (autoScrollTimer != null) {
+            autoScrollTimer.cancel();
+            autoScrollTimer = null;
+        }
+        super.onDestroyView();
+    }
+
 }
