@@ -98,6 +98,7 @@ public class HotTopicFragment extends ArticleListFragment {
 
         } catch (APIErrorException e) {
             e.printStackTrace();
+            showEmptyView();
         }
     }
 
