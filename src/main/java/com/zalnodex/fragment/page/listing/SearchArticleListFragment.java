@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -196,7 +197,7 @@ public class SearchArticleListFragment extends BaseArticleListFragment {
             //reset the recyclerview to start position
             rvArticleList.scrollToPosition(0);
             try {
-                requestAPIPathWithoutVersion("Search?KeyWord=" + keyword);
+                requestAPIPathWithoutVersion("Search?KeyWord=" + Uri.encode(keyword));
             } catch (Exception e) {
                 if (pgLoading != null) {
                     pgLoading.setVisibility(View.GONE);
@@ -261,6 +262,7 @@ public class SearchArticleListFragment extends BaseArticleListFragment {
                 // Reselecting the same sort order, or choosing one with no keyword, does not
                 // refetch.
                 if (!TextUtils.isEmpty(keyword) && lastSpinnerPosition != position) {
+                    clearCurrentArticleList();
                     getData();
                 }
                 lastSpinnerPosition = position;
