@@ -95,7 +95,7 @@ public class TopicArticleListFragment extends BaseArticleListFragment {
             public int compare(AdTagModels.AdTag adTag, AdTagModels.AdTag t1) {
 
                 // An empty position compares as 0, so those tags sort first.
-                return (TextUtils.isEmpty(adTag.position) ? 0 : Integer.parseInt(adTag.position)) - (TextUtils.isEmpty(t1.position) ? 0 : Integer.parseInt(t1.position));
+                return (TextUtils.isEmpty(adTag.position) || !TextUtils.isDigitsOnly(adTag.position) ? 0 : Integer.parseInt(adTag.position)) - (TextUtils.isEmpty(t1.position) || !TextUtils.isDigitsOnly(t1.position) ? 0 : Integer.parseInt(t1.position));
             }
         });
         if (cateAdTagList.size() > 0) {
@@ -107,7 +107,7 @@ public class TopicArticleListFragment extends BaseArticleListFragment {
                     // list that already holds the first ad.
                     final int adIndex = Integer.parseInt(cateAdTagList.get(i).position) - 1;
                     // type 2 is the fixed banner ad item
-                    if (adIndex < list.size() && list.get(adIndex).getType() != 2) {
+                    if (adIndex >= 0 && adIndex < list.size() && list.get(adIndex).getType() != 2) {
                         ArticleListModel articleListModel = new ArticleListModel();
                         // A negative index is recorded as "0".
                         articleListModel.setAdAbsolutePosition(adIndex < 0 ? "0" : (adIndex + ""));
