@@ -241,8 +241,7 @@ public class ArchiveArticleListContainerFragment extends BaseContainerFragment {
             pageTitle = String.format(getActivity().getResources().getString(R.string.archive_format_issue_text), getIssueId());
             LogUtil.DEBUG(TAG, "magazine archive selected issueId >>> " + getIssueId());
             archiveDate.setVisibility(View.VISIBLE);
-            // Runs before the block below, which sets the arrow VISIBLE again whenever pageTitle
-            // is non-empty.
+            // The block below keeps the arrow hidden for this branch.
             ivArrow.setVisibility(View.GONE);
             // 点击只可以退出回刊
             tvDate.setOnClickListener(new View.OnClickListener() {
@@ -253,13 +252,13 @@ public class ArchiveArticleListContainerFragment extends BaseContainerFragment {
             });
         }
 
-        // Applies to both branches. A non-empty title forces the date layout and the arrow
-        // visible.
+        // Applies to both branches. A non-empty title forces the date layout visible, and the
+        // arrow visible only in the date branch.
         if (!TextUtils.isEmpty(pageTitle)) {
             tvDate.setText(pageTitle);
             tvDate.setVisibility(View.VISIBLE);
             archiveDate.setVisibility(View.VISIBLE);
-            ivArrow.setVisibility(View.VISIBLE);
+            ivArrow.setVisibility(!TextUtils.isEmpty(getSelectedDate()) && BrandManager.getInstance().isCurrentBrand("1") ? View.VISIBLE : View.GONE);
         }
     }
 
