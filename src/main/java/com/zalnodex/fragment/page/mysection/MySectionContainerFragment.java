@@ -91,6 +91,7 @@ public class MySectionContainerFragment extends BaseNavigationFragment {
         if (subCats == null || !subCats.equals(MySectionManager.getInstance().getSelectedSubCats())) {
             subCats = MySectionManager.getInstance().getSelectedSubCats();
             pagerStatus = PagerStatus.PAGE_ON_CREATE;
+            currentPosition = 0;
         }
         shadowView = mCreatedView.findViewById(R.id.toolbar_shadow);
         if (subCats == null || subCats.size() == 0) {
