@@ -63,10 +63,12 @@ public class LanguageSettingFragment extends DialogFragment {
         }
 
 
-        // Locales are compared by their uppercased toString, e.g. "ZH_TW". Every other locale,
-        // including other Chinese variants or English, checks Simplified.
-        if (TextUtils.equals(currentLocale.toString().toUpperCase(),
-                Locale.TRADITIONAL_CHINESE.toString().toUpperCase())) {
+        // Locales are compared by their uppercased language and country, e.g. "ZH" and "TW". Every
+        // other locale, including other Chinese variants or English, checks Simplified.
+        if (TextUtils.equals(currentLocale.getLanguage().toUpperCase(),
+                Locale.TRADITIONAL_CHINESE.getLanguage().toUpperCase())
+                && TextUtils.equals(currentLocale.getCountry().toUpperCase(),
+                Locale.TRADITIONAL_CHINESE.getCountry().toUpperCase())) {
             ((RadioButton) languageRadioGroup.findViewById(R.id.btnTraditional)).setChecked(true);
         } else {
             ((RadioButton) languageRadioGroup.findViewById(R.id.btnSimplified)).setChecked(true);
