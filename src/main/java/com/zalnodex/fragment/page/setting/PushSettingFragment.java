@@ -75,9 +75,10 @@ public class PushSettingFragment extends BaseNavigationFragment {
         silenceEnabled = SettingManager.getInstance().isNotificationSilenceOnOff();
         silenceStart = SettingManager.getInstance().getNotificationSilenceStart();
         silenceEnd = SettingManager.getInstance().getNotificationSilenceEnd();
-        // The switches are set before the listener below is attached. On the first call this does
-        // not trigger a write-back. Later calls come from the listener itself with the value the
-        // switch already has, so no change is reported again.
+        // The switches are set while no listener is attached, so setting them here never triggers
+        // a write-back. The listener below is attached again afterwards.
+        notiSwitch.setOnCheckedChangeListener(null);
+        silenceSwitch.setOnCheckedChangeListener(null);
         notiSwitch.setChecked(notificationEnabled);
         silenceSwitch.setChecked(silenceEnabled);
         startTextView.setText(getString(R.string.setting_start) + " " + Time2Text(mMainActivity, silenceStart));
