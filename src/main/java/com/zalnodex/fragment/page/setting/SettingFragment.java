@@ -68,6 +68,11 @@ public class SettingFragment extends BaseNavigationFragment {
      */
     int versionTapCount = 0;
 
+    /**
+     * Locale used to pick the terms URL; updated when the language is changed.
+     */
+    Locale termsLocale;
+
     public List<Country.Region> allCountryRegions;
     private RelativeLayout notificationLayout, sizeLayout, languageLayout, videoDataLayout, autoNextLayout, newsInterestLayout;
     TextView newestVersionText;
@@ -179,15 +184,17 @@ public class SettingFragment extends BaseNavigationFragment {
 
         // Contact text comes from the start-up server paths; the same values are dialled and
         // mailed on tap.
-        telText.setText(String.format(getString(R.string.setting_tel), StartUpManager.getInstance().getStartUpModel().serverPath.adContact));
-        emailText.setText(String.format(getString(R.string.setting_email), StartUpManager.getInstance().getStartUpModel().serverPath.adEmail));
+        if (StartUpManager.getInstance().getStartUpModel().serverPath != null) {
+            telText.setText(String.format(getString(R.string.setting_tel), StartUpManager.getInstance().getStartUpModel().serverPath.adContact));
+            emailText.setText(String.format(getString(R.string.setting_email), StartUpManager.getInstance().getStartUpModel().serverPath.adEmail));
 
-        // The service hours row is hidden when the value is null or empty.
-        if (TextUtils.isEmpty(StartUpManager.getInstance().getStartUpModel().serverPath.adServiceHours)) {
-            serviceTimeText.setVisibility(View.GONE);
-        } else {
-            serviceTimeText.setVisibility(View.VISIBLE);
-            serviceTimeText.setText(String.format(getString(R.string.setting_service_time), StartUpManager.getInstance().getStartUpModel().serverPath.adServiceHours));
+            // The service hours row is hidden when the value is null or empty.
+            if (TextUtils.isEmpty(StartUpManager.getInstance().getStartUpModel().serverPath.adServiceHours)) {
+                serviceTimeText.setVisibility(View.GONE);
+            } else {
+                serviceTimeText.setVisibility(View.VISIBLE);
+                serviceTimeText.setText(String.format(getString(R.string.setting_service_time), StartUpManager.getInstance().getStartUpModel().serverPath.adServiceHours));
+            }
         }
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
@@ -295,10 +302,9 @@ public class SettingFragment extends BaseNavigationFragment {
             }
         }
 
-        // Effectively final copy for the lambda. It keeps the locale from view creation, so a
-        // language change made through applyLocale does not alter which terms URL is picked until
-        // the view is rebuilt.
-        final Locale locale1 = locale;
+        // Kept in a field so a language change made through applyLocale also changes which terms
+        // URL is picked.
+        termsLocale = locale;
 
         View.OnClickListener onClickListener1 = v -> {
             FragmentManager fm = mMainActivity.getSupportFragmentManager();
@@ -346,7 +352,7 @@ public class SettingFragment extends BaseNavigationFragment {
                     new TextSettingFragment().show(fm, null);
                     break;
                 case R.id.tv_tc:
-                    boolean isChineseLanguage = locale1.toString().toUpperCase().contains(Locale.TRADITIONAL_CHINESE.toString().toUpperCase());
+                    boolean isChineseLanguage = termsLocale.toString().toUpperCase().contains(Locale.TRADITIONAL_CHINESE.toString().toUpperCase());
                     // Falls back to the bundled terms page when no terms URL is configured for
                     // this language.
                     if (!TextUtils.isEmpty(StartUpManager.getInstance().getTACUrl(isChineseLanguage))) {
@@ -486,6 +492,7 @@ public class SettingFragment extends BaseNavigationFragment {
         Configuration configuration = getResources().getConfiguration();
         Locale.setDefault(locale);
         configuration.locale = locale;
+        termsLocale = locale;
         getResources().updateConfiguration(configuration, null);
 
         // Below API 17 there is no layout direction to set. Instead, the fragment is detached and
