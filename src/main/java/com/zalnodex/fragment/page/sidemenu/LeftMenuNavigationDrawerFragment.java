@@ -265,6 +265,11 @@ public class LeftMenuNavigationDrawerFragment extends NavigationDrawerFragment {
                 }
             }
 
+            if (pendingHalfGridItem != null) {
+                leftMenuItemList.add(pendingHalfGridItem);
+                pendingHalfGridItem = null;
+            }
+
             // When an adapter already exists, only its data is swapped: the laid-out rows are
             // dropped and everything is rebound. The early return limits the wrapping and manager
             // attachment below to the first build.
@@ -276,6 +281,9 @@ public class LeftMenuNavigationDrawerFragment extends NavigationDrawerFragment {
                 return;
             }
             adapter = new LeftMenuEDSAdapter(dataProvider);
+            if (onItemClickListener != null) {
+                adapter.setAdvListOnItemClickListener(onItemClickListener);
+            }
 
             // Each manager wraps the previous result, so the swipe wrapper is outermost.
             // onDestroyView unwinds the whole chain from that outermost adapter.
@@ -317,6 +325,9 @@ public class LeftMenuNavigationDrawerFragment extends NavigationDrawerFragment {
     public void notifyUpdateSideMenu() {
         if (mRecyclerView != null) {
             mRecyclerView.postDelayed(() -> {
+                if (mRecyclerView == null) {
+                    return;
+                }
                 pendingHalfGridItem = null;
                 dataProvider = null;
                 initLeftMenuDrawerDataProvider();
@@ -326,7 +337,8 @@ public class LeftMenuNavigationDrawerFragment extends NavigationDrawerFragment {
 
     /**
      * Managers are released before the view drops its adapter, and the wrapper chain is released
-     * last. adapter, dataProvider and currentBrand are not cleared here.
+     * last. adapter and dataProvider are cleared so a new view rebuilds the list; currentBrand is
+     * not cleared here.
      */
     @Override
     public void onDestroyView() {
@@ -362,6 +374,8 @@ public class LeftMenuNavigationDrawerFragment extends NavigationDrawerFragment {
         }
 
         mLayoutManager = null;
+        adapter = null;
+        dataProvider = null;
         super.onDestroyView();
     }
 
