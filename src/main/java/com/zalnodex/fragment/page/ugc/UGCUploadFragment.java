@@ -97,6 +97,10 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
     private String filesJson = "";
     private List<String> uploadedFileNames = new ArrayList<>();
     /**
+     * Ids of the transfers started by the current submit. Callbacks for other ids are ignored.
+     */
+    private List<Integer> activeTransferIds = new ArrayList<>();
+    /**
      * Starts at 1 so that it equals uploadCount exactly when the last COMPLETED callback arrives.
      */
     private int uploadIndex = 1;
@@ -206,6 +210,7 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
         final String key = "prod/raw/" + uploadFolder + "/" + fileName;
         File file = new File(path);
         TransferObserver observer = transferUtility.upload("nd-twugc", key, file);
+        activeTransferIds.add(observer.getId());
         observer.setTransferListener(this);
 
         // Names are appended in call order, so uploadedFileNames.get(i) matches imagePaths.get(i)
@@ -491,6 +496,7 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
                                 // A fresh list for every submit keeps file names from an earlier
                                 // attempt from shifting the index match with imagePaths.
                                 uploadedFileNames = new ArrayList<>();
+                                activeTransferIds = new ArrayList<>();
                                 uploadCount = imagePaths.size();
                                 // Example with 3 files: the first two completions raise
                                 // uploadIndex to 2 and then 3, and the third sees 3 == 3 and
@@ -619,6 +625,9 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
 
     @Override
     public void onStateChanged(int id, TransferState state) {
+        if (!activeTransferIds.contains(id)) {
+            return;
+        }
         if (state == TransferState.COMPLETED) {
             // Completions are counted, not matched by transfer id, so the order in which uploads
             // finish does not matter.
@@ -672,6 +681,9 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
     @Override
     public void onError(int id, Exception e) {
         Log.e(TAG, "Error during upload: " + id, e);
+        if (!activeTransferIds.contains(id)) {
+            return;
+        }
         showUploadFailure();
     }
 
