@@ -226,6 +226,7 @@ public class UGCUploadFragmentTWN extends BaseNavigationFragment implements Tran
                         // is gone even if the picker returns no result.
                         selectedPaths.clear();
                         selectedTypes.clear();
+                        updatePagerState();
                         Intent openGalleryIntent = new Intent();
                         openGalleryIntent.putExtra("picker_mode", 0);
                         openGalleryIntent.setClass(getActivity(), UGCUploadImageActivity.class);
@@ -542,10 +543,17 @@ public class UGCUploadFragmentTWN extends BaseNavigationFragment implements Tran
     }
 
     /**
-     * Posts the form to the UGC API. service.ugc must be non-null and a gender button must be
-     * checked, or the lookups below throw.
+     * Posts the form to the UGC API. If service or service.ugc is missing, an error is shown
+     * instead. A gender button must be checked, or the lookup below throws.
      */
     private void submitForm() {
+
+        if (StartUpManager.getInstance().getStartUpModel().service == null
+                || StartUpManager.getInstance().getStartUpModel().service.ugc == null) {
+            setUploading(false);
+            Toast.makeText(getActivity(), R.string.ugc_msg_upload_fail, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         uploadApi = new UGCUploadApi();
         uploadApi.setApiPath(StartUpManager.getInstance().getStartUpModel().service.ugc.getApiUrl());
@@ -624,7 +632,7 @@ public class UGCUploadFragmentTWN extends BaseNavigationFragment implements Tran
             public void onButtonPress(@DialogUtils.DialogButton int button) {
                 int mode;
                 // Button 1 (take photo) gives picker mode 1; any other button (record video) gives
-                // mode 2. Mode 2 later marks every uploaded file as "video".
+                // mode 2.
                 if (1 == button) {
                     mode = 1;
                 } else {
@@ -775,7 +783,7 @@ public class UGCUploadFragmentTWN extends BaseNavigationFragment implements Tran
 
     public boolean isEmailValid(String email) {
         String regExpn =
-                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         Pattern pattern = Pattern.compile(regExpn, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(email);
@@ -840,9 +848,9 @@ public class UGCUploadFragmentTWN extends BaseNavigationFragment implements Tran
                             try {
                                 jsonObject.put("filename", uploadedFilenames.get(i));
                                 jsonObject.put("size", file.length());
-                                // One type is applied to every file, taken from the last picker
-                                // mode, not from selectedTypes.
-                                jsonObject.put("type", pickerMode == 2 ? "video" : "image");
+                                // Each file's type comes from selectedTypes: 0 is an image,
+                                // anything else a video.
+                                jsonObject.put("type", selectedTypes.get(i) == 0 ? "image" : "video");
                                 jsonFiles.put(jsonObject);
                             } catch (Exception e) {
                                 e.printStackTrace();
