@@ -116,6 +116,7 @@ public class Demo360Fragment extends BaseNavigationFragment {
 
         arguments.putSerializable(KEY_DATATYPE, type);
         arguments.putString(URL, url);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
