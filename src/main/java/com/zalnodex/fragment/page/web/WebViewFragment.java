@@ -143,7 +143,8 @@ public class WebViewFragment extends BaseNavigationFragment {
 
             if (!us.isEmpty()) {
                 try {
-                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(us));
+                    con.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(us)));
+                    return;
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -486,10 +487,14 @@ public class WebViewFragment extends BaseNavigationFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return false;
+                return true;
             } else if (url.startsWith("tel:")) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             } else if (url.startsWith("https://www.facebook.com/plugins/close_popup")) {
                 LogUtil.DEBUG(TAG, "facebook oauth+ redirect:" + WebViewFragment.this.url);
                 // Reload the original url
