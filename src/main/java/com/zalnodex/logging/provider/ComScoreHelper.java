@@ -171,9 +171,9 @@ public class ComScoreHelper {
      */
     public synchronized void logComScoreVideo(ArticleListModel articleModel, SideMenuModel sideMenuModel,  LoggingCentralTracker.LogVideoInfo logVideoInfo, MotherLodeVideoView.VideoType type) {
         if (isComScoreEnabled()) {
-            // A new streaming session starts only when the article id changes. The same content
-            // article played twice shares one session.
-            if (!currentArticleId.equals(articleModel.getBrandArticleId())) {
+            // A new streaming session starts when none exists yet or the article id changes. The
+            // same content article played twice shares one session.
+            if (extendedAnalytics == null || !currentArticleId.equals(articleModel.getBrandArticleId())) {
                 streamingAnalytics = new StreamingAnalytics();
                 extendedAnalytics = streamingAnalytics.getExtendedAnalytics();
                 // For advertorial ads the stored id is cleared, so the next call always opens a
@@ -207,6 +207,7 @@ public class ComScoreHelper {
         // Nothing happens when comScore is disabled or no session has been created yet.
         if (isComScoreEnabled() && streamingAnalytics != null) {
             streamingAnalytics.notifyBufferStop();
+            streamingAnalytics.notifyEnd();
         }
     }
 

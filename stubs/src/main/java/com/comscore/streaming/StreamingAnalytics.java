@@ -11,4 +11,7 @@ public class StreamingAnalytics {
 
     public void notifyBufferStop() {
     }
+
+    public void notifyEnd() {
+    }
 }
