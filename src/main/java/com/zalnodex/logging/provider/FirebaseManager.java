@@ -35,7 +35,7 @@ public class FirebaseManager {
 
     private static final String TAG = "FirebaseManager";
 
-    private static FirebaseManager instance = null;
+    private static volatile FirebaseManager instance = null;
 
     private FirebaseAnalytics analytics;
 
