@@ -454,14 +454,14 @@ public class BrandManager {
         if (act instanceof AppCompatActivity) {
             ActionBar actionbar = ((AppCompatActivity) act).getSupportActionBar();
             if (actionbar != null) {
-                actionbar.setBackgroundDrawable(new ColorDrawable(getBrandSplashColor(brandId)));
+                actionbar.setBackgroundDrawable(new ColorDrawable(getBrandColor(brandId)));
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = act.getWindow();
                 // This flag must be set for setStatusBarColor to take effect.
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-                int color = getBrandSplashColor(brandId);
+                int color = getBrandColor(brandId);
                 float factor = 1.0F;
                 // The status bar is each RGB channel minus 10, floored at 0, with alpha kept
                 // (factor 1.0). For example, #ffffff becomes (245,245,245) and #00acf8 becomes
