@@ -168,7 +168,7 @@ public class CustomParamManager {
 
         if (!TextUtils.isEmpty(customParams)) {
             if (customParams.endsWith("&")) {
-                customParams = customParams.substring(0, customParams.length() - 2);
+                customParams = customParams.substring(0, customParams.length() - 1);
             }
             // This escapes the whole query string again as a single value. For example,
             // "L=zh&KY=x" becomes "L%3Dzh%26KY%3Dx"; existing %XX escapes are left as they are.
