@@ -88,7 +88,7 @@ public class DeepLinkManager {
         String imageName = uri.getQueryParameter("i");
 
         int resourceId = R.drawable.ad_motherlode_ad;
-        switch (imageName) {
+        switch (imageName != null ? imageName : "") {
             case "BRAND_APPLE_DAILY":
                 break;
             case "BRAND_KETCHUPER":
@@ -129,7 +129,7 @@ public class DeepLinkManager {
         if (isValidDeepLink(menuActionName)) {
             Uri uri = Uri.parse(menuActionName);
             String imageName = uri.getQueryParameter("i");
-            switch (imageName) {
+            switch (imageName != null ? imageName : "") {
 
                 case "SHARE":
                     image_menu_icon.setImageResource(R.drawable.ic_share);
