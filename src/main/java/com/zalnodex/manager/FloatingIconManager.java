@@ -116,6 +116,10 @@ public class FloatingIconManager extends BaseAdManager {
                     }
                     buttons.clear();
                     if (animateButton != null) {
+                        AdManagerAdView oldAdView = animateButton.findViewById(R.id.DfpBannerId);
+                        if (oldAdView != null && oldAdView != adView) {
+                            oldAdView.destroy();
+                        }
                         animateButton.removeFromParentView();
                         animateButton.removeAllViews();
                     }
@@ -441,14 +445,11 @@ public class FloatingIconManager extends BaseAdManager {
             adView.setAppEventListener(new AppEventListener() {
                 @Override
                 public void onAppEvent(String name, String info) {
-                    // The first event shows the ad at once. Later events only update action and
-                    // tab, which the next showAdView reads.
-                    Boolean isFirst = action.isEmpty();
+                    // Every event updates action and tab, then shows the ad so that the event is
+                    // handled.
                     action = name;
                     tab = info;
-                    if (isFirst) {
-                        showAdView(adView, activity, adTag, topMenuGetter);
-                    }
+                    showAdView(adView, activity, adTag, topMenuGetter);
                     LogUtil.DEBUG(TAG, name + " " + info);
                 }
             });
