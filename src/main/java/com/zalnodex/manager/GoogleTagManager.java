@@ -366,6 +366,9 @@ public class GoogleTagManager {
         String menuName = "NIL";
         if (!TextUtils.isEmpty(menuModel.getMenuId())) {
             parentMenu = SideMenuManager.getInstance().findMenuParent(menuModel.getMenuId());
+            if (parentMenu == null) {
+                parentMenu = menuModel;
+            }
             if (!TextUtils.isEmpty(parentMenu.getDisplayName())) {
                 menuName = parentMenu.getDisplayName();
             }
@@ -560,6 +563,9 @@ public class GoogleTagManager {
 
         if (!TextUtils.isEmpty(menuModel.getMenuId())) {
             parentMenu = SideMenuManager.getInstance().findMenuParent(menuModel.getMenuId());
+            if (parentMenu == null) {
+                parentMenu = menuModel;
+            }
             if (!TextUtils.isEmpty(parentMenu.getDisplayName())) {
                 menuName = parentMenu.getDisplayName();
             }
