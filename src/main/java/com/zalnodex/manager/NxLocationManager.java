@@ -24,7 +24,7 @@ public class NxLocationManager {
 
     private static final String TAG = "NxLocationManager";
 
-    private static NxLocationManager instance;
+    private static volatile NxLocationManager instance;
     private GoogleApiClientHelper locationHelper;
 
     private NxLocationManager() {
