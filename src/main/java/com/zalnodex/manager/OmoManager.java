@@ -279,7 +279,7 @@ public class OmoManager {
     public String getOmoUserDob(boolean vAds) {
 
         if (OmoUserManager.getAccount() != null) {
-            String date = getInstance().getAccount().getBirthday();
+            String date = OmoUserManager.getAccount().getBirthday();
 
             // An account with an empty birthday gives "NIL", or "99" for ads.
             if (!TextUtils.isEmpty(date)) {
@@ -314,14 +314,15 @@ public class OmoManager {
     public void loadProfileAvatar(ImageView imageView, int drawableId) {
         // When logged out the ImageView is left untouched. drawableId serves as both placeholder
         // and error image.
-        if (isLogin()) {
+        ProfileModel activeProfile = getActiveProfile();
+        if (isLogin() && activeProfile != null) {
             Transformation transformation = new RoundedTransformationBuilder()
                     .borderColor(Color.WHITE)
                     .borderWidthDp(1)
                     .cornerRadiusDp(30)
                     .oval(false)
                     .build();
-            Picasso.get().load(getActiveProfile().getImageUrl())
+            Picasso.get().load(activeProfile.getImageUrl())
                     .fit()
                     .transform(transformation)
                     .placeholder(drawableId)
