@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
 import com.zalnodex.config.AppConfig;
@@ -108,7 +109,7 @@ public class PollManager {
 					@Override
 					public void onFailure(Throwable throwable, String errorResponse) {
 						super.onFailure(throwable, errorResponse);
-						callback.onError("requestUserCode error: " + errorResponse.toString());
+						callback.onError("requestUserCode error: " + errorResponse);
 					}
 				});
 			} catch (Exception ex) {
@@ -122,7 +123,7 @@ public class PollManager {
 	public void requestPollDetail(final String pollNum, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
 
 		// An empty poll number returns without calling either listener. A user-code failure is
-		// likewise only logged, and errorListener is not called.
+		// logged and reported to errorListener.
 		if(TextUtils.isEmpty(pollNum)) return;
 		requestUserCode(new UserCodeCallback() {
 			@Override
@@ -156,6 +157,7 @@ public class PollManager {
 			@Override
 			public void onError(String message) {
 				LogUtil.ERROR(TAG, message);
+				if (errorListener != null) errorListener.onErrorResponse(new VolleyError(message));
 			}
 		});
 	}
@@ -226,6 +228,7 @@ public class PollManager {
 			@Override
 			public void onError(String message) {
 				LogUtil.ERROR(TAG, message);
+				if (errorListener != null) errorListener.onErrorResponse(new VolleyError(message));
 			}
 		});
 	}
@@ -260,6 +263,7 @@ public class PollManager {
 			@Override
 			public void onError(String message) {
 				LogUtil.ERROR(TAG, message);
+				if (errorListener != null) errorListener.onErrorResponse(new VolleyError(message));
 			}
 		});
 	}
