@@ -81,7 +81,7 @@ public class SideMenuManager {
                             setLandingMenuModel(sideMenuItemModel);
                         }
                         menuMap.put(sideMenuItemModel.getMenuId(), sideMenuItemModel);
-                        ArrayList<SideMenuModel> sideMenuItemSubModels = sideMenuItemModel.getSubMenu();
+                        ArrayList<SideMenuModel> sideMenuItemSubModels = new ArrayList<>(sideMenuItemModel.getSubMenu());
                         // Themes are indexed in menuMap alongside sub-menus. An id that repeats
                         // across entries keeps the model put last.
                         sideMenuItemSubModels.addAll(sideMenuItemModel.getTheme());
