@@ -362,7 +362,7 @@ public class UrbanAirshipManager {
 								}
 								sb.append(key);
 								sb.append("=");
-								sb.append(uri.getQueryParameter(key));
+								sb.append(Uri.encode(uri.getQueryParameter(key)));
 								i++;
 							}
 						}
