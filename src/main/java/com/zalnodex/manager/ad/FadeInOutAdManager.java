@@ -154,13 +154,21 @@ public class FadeInOutAdManager extends BaseAdManager {
                     break;
                 case "defaultheight":
                     message.what = FadeInOutHandler.AD_BANNER_ON_BANNER_DEFAULT_HEIGHT;
-                    message.arg1 = Integer.parseInt(info);
+                    try {
+                        message.arg1 = Integer.parseInt(info);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     message.obj = adView;
                     handler.sendMessage(message);
                     break;
                 case "bannerswitched":
                     message.what = FadeInOutHandler.AD_BANNER_ON_BANNER_COLLAPSE;
-                    message.arg1 = Integer.parseInt(info);
+                    try {
+                        message.arg1 = Integer.parseInt(info);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     message.obj = adView;
                     handler.sendMessage(message);
                     break;
@@ -470,6 +478,8 @@ public class FadeInOutAdManager extends BaseAdManager {
                     // Clearing the config means the next ad without one takes the direct-show
                     // path.
                     adConfig = null;
+                    container = null;
+                    companionView = null;
                 }
 
                 @Override
