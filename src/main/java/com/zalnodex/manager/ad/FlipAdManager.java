@@ -63,7 +63,7 @@ public class FlipAdManager extends BaseAdManager {
                 for (int i = 0; i < positionArray.length; i++) {
                     if (TextUtils.isDigitsOnly(positionArray[i])) {
                         int fixPosition = Integer.parseInt(positionArray[i]) - 1;
-                        if (articleListModels.size() > fixPosition) {
+                        if (fixPosition >= 0 && articleListModels.size() > fixPosition) {
                             ArticleListModel newModel = new ArticleListModel();
                             newModel.setAdAbsolutePosition(String.valueOf(fixPosition));
                             newModel.setType(5);
@@ -97,7 +97,7 @@ public class FlipAdManager extends BaseAdManager {
                     repeatCount = Integer.parseInt(adTag.repeat);
                 }
 
-                if (articleListModels.size() >= startPosition) {
+                if (startPosition >= 0 && articleListModels.size() >= startPosition) {
                     while (articleListModels.size() > repeatPosition) {
 
                         if (repeatPosition == startPosition) {
