@@ -86,6 +86,9 @@ public class InReadAdManager extends BaseAdManager {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(outerWidth, (int) (height * ratio));
         params.gravity = Gravity.CENTER;
 
+        if (inReadAdView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) inReadAdView.getParent()).removeView(inReadAdView);
+        }
         container.addView(inReadAdView, params);
     }
 
