@@ -74,6 +74,9 @@ public class LRECAdManager extends BaseAdManager {
         // size. A 250px creative at ≈3.39 reserves about 846px.
         LinearLayout.LayoutParams E2Layoutparams = new LinearLayout.LayoutParams(screenWidth, (int) (multiple * measuredHeight));
         E2Layoutparams.gravity = Gravity.CENTER;
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         container.addView(adView, E2Layoutparams);
     }
 
