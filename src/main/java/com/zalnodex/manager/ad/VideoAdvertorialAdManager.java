@@ -70,7 +70,7 @@ public class VideoAdvertorialAdManager extends BaseAdManager
             VastModel oldVastAdModel = vastList.get(key);
             if (oldVastAdModel != null)
             {
-                oldVastAdModel = new VastModel();
+                vastList.put(key, new VastModel());
             }
         }
     }
