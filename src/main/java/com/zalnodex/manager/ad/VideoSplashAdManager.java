@@ -372,11 +372,11 @@ public class VideoSplashAdManager {
                 container.setBackgroundColor(Color.BLACK);
 
             if (null != videoMask) {
-                NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
+                float mediaAspectRatio = loadedCustomTemplateAd.getMediaContent().getAspectRatio();
 
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) videoMask.getLayoutParams();
-                String aspectRatio = String.valueOf(nativeAdOptions.getMediaAspectRatio());
-                params.dimensionRatio = String.valueOf(nativeAdOptions.getMediaAspectRatio() * nativeAdOptions.getMediaAspectRatio()) + ":" + aspectRatio;
+                String aspectRatio = String.valueOf(mediaAspectRatio);
+                params.dimensionRatio = String.valueOf(mediaAspectRatio * mediaAspectRatio) + ":" + aspectRatio;
                 videoMask.setLayoutParams(params);
                 videoMask.setVisibility(View.VISIBLE);
 

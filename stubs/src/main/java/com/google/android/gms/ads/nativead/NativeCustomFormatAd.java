@@ -4,6 +4,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.view.View;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 
 import java.util.List;
@@ -15,6 +16,8 @@ public interface NativeCustomFormatAd {
     CharSequence getText(String assetName);
 
     VideoController getVideoController();
+
+    MediaContent getMediaContent();
 
     View getVideoMediaView();
 
