@@ -212,8 +212,8 @@ public class ArticleDetailApi extends BaseApi {
                 params.put("IssueId", issueId);
             }
 
-            // Always put, even when sideMenuId is null.
-            params.put("SideMenuId", sideMenuId);
+            // Always put, with an empty value when sideMenuId is null.
+            params.put("SideMenuId", sideMenuId != null ? sideMenuId : "");
 
         }
 
