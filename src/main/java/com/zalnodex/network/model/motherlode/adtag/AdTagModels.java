@@ -378,7 +378,7 @@ public class AdTagModels {
      * the fixed default is returned. getTag() depends on this format.
      */
     public String getPrefix() {
-        return !TextUtils.isEmpty(prefix) ? prefix + "/" : "/7350/AppleDaily_Android//";
+        return !TextUtils.isEmpty(prefix) ? prefix + "/" : "/7350/AppleDaily_Android/";
 
     }
 
