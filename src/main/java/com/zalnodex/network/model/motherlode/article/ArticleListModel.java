@@ -478,7 +478,7 @@ public class ArticleListModel implements Parcelable{
 
     /**
      * Hashes the first non-null of mlArticleId, adAbsolutePosition and deepLinkUrl. When all three
-     * are null it falls back to the identity hash.
+     * are null it returns 0.
      */
     @Override
     public int hashCode() {
@@ -486,7 +486,7 @@ public class ArticleListModel implements Parcelable{
         if(mlArticleId != null) hashCode = mlArticleId.hashCode();
         else if(adAbsolutePosition != null) hashCode = adAbsolutePosition.hashCode();
         else if(deepLinkUrl != null) hashCode = deepLinkUrl.hashCode();
-        else hashCode = super.hashCode();
+        else hashCode = 0;
         return hashCode;
     }
 
@@ -677,8 +677,8 @@ public class ArticleListModel implements Parcelable{
         this.mediaGroup = new ArrayList<>();
         in.readList(this.mediaGroup, MediaGroup.class.getClassLoader());
         this.subItems = new ArrayList<>();
-        this.subItemSelectedIndex = in.readInt();
         in.readList(this.subItems, ArticleListModel.class.getClassLoader());
+        this.subItemSelectedIndex = in.readInt();
         this.isSelected = in.readByte() != 0;
         this.deepLinkUrl = in.readString();
         this.adTags = new ArrayList<>();
