@@ -28,11 +28,11 @@ public class Photo implements Parcelable{
 
     /**
      * Appends the source in parentheses unless Utils.isTWML() or Utils.isTWN() is true or source
-     * is empty. For example, caption "A" and source "B" give "A(B)". A null caption throws in the
-     * StringBuilder constructor.
+     * is empty. For example, caption "A" and source "B" give "A(B)". A null caption is treated as
+     * empty.
      */
     public String getCaptionWithSource() {
-        StringBuilder caption = new StringBuilder(this.caption);
+        StringBuilder caption = new StringBuilder(this.caption == null ? "" : this.caption);
         if (!(Utils.isTWML() || Utils.isTWN()) && !TextUtils.isEmpty(this.source)){
             caption.append("(");
             caption.append(this.source);
