@@ -1,5 +1,7 @@
 package com.zalnodex.network.model.polling;
 
+import java.util.Arrays;
+
 public class PDUserCode {
 
 	private PdResponse pdResponse;
@@ -88,7 +90,7 @@ public class PDUserCode {
 
 			@Override
 			public String toString() {
-				return "ClassPojo [demand = " + demand + "]";
+				return "ClassPojo [demand = " + Arrays.toString(demand) + "]";
 			}
 		}
 	}
