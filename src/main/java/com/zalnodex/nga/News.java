@@ -601,7 +601,7 @@ public class News implements VastAdModel, Serializable {
     }
 
     public boolean isNews() {
-        return articleId > ADVERTISEMENT;
+        return articleId > ADVERTISEMENT_BIG_GRID;
     }
 
     public Boolean isSponsoredContent() {
@@ -801,6 +801,9 @@ public class News implements VastAdModel, Serializable {
     public void setVastInfo(VastVideoBannerInfo info) {
         vastInfo = info;
         setFullTitle(vastInfo.adTitle);
+        if (av == null) {
+            av = new MediaVideo();
+        }
         setVastInfoToMv(vastInfo, av);
     }
 
