@@ -13,6 +13,7 @@ import android.os.RemoteException;
 
 import java.io.IOException;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Reads the advertising ID by binding to the Play services identifier service and making raw
@@ -20,7 +21,8 @@ import java.util.concurrent.LinkedBlockingQueue;
  */
 public final class AdvertisingIdClient {
     private Context context;
-    private AdInfo adInfo;
+    private volatile AdInfo adInfo;
+    private final AtomicBoolean fetching = new AtomicBoolean(false);
 
     public AdvertisingIdClient(Context context) {
         this.context = context;
@@ -76,7 +78,7 @@ public final class AdvertisingIdClient {
     public void startFetchAdInfo() {
         // getAdInfo returns null until this background fetch finishes, and it stays null if the
         // fetch fails. A later call starts the fetch again.
-        if (adInfo == null) {
+        if (adInfo == null && fetching.compareAndSet(false, true)) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -84,6 +86,8 @@ public final class AdvertisingIdClient {
                         adInfo = fetchAdInfo(context);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        fetching.set(false);
                     }
                 }
             }).start();
