@@ -50,9 +50,9 @@ public class RequestModel {
                 // "a=b" gives a -> b, and a bare "a" gives a -> "".
                 String[] array = param.split("=");
                 if (array.length > 1) {
-                    queryMap.put(array[0], array[1]);
+                    queryMap.put(Uri.decode(array[0]), Uri.decode(array[1]));
                 } else {
-                    queryMap.put(array[0], "");
+                    queryMap.put(Uri.decode(array[0]), "");
                 }
             }
         }
@@ -76,7 +76,7 @@ public class RequestModel {
     private void appendQueryParams(Uri.Builder newUri, Map<String, String> queryMap) {
         for (HashMap.Entry<String, String> entry : queryMap.entrySet()) {
             String value = entry.getValue();
-            // The values come from the encoded query. Turning %26 back into "&" lets
+            // Values set in queryParams may hold an encoded %26. Turning %26 back into "&" lets
             // appendQueryParameter encode it once, instead of producing %2526.
             if (value != null && value.contains("%26")) {
                 // decode encoded ampersands before appending
