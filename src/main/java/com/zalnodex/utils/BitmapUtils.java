@@ -48,7 +48,7 @@ public class BitmapUtils {
         BitmapFactory.decodeFile(path, options);
 
         int sampleSize = 1;
-        while (options.outWidth / (sampleSize * 2) >= size && options.outHeight / (sampleSize * 2) >= size) {
+        while (options.outWidth / sampleSize > size * 2 || options.outHeight / sampleSize > size * 2) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
