@@ -152,7 +152,9 @@ public class GtHelper { // Mother Lode - APP: gt values
 
         String strHexData = sb.toString();
 
-        System.out.println("Hex data >> " + strHexData);
+        if (Constants.KEEP_LOG) {
+            System.out.println("Hex data >> " + strHexData);
+        }
         return strHexData;
     }
 
