@@ -18,6 +18,7 @@ import org.xml.sax.XMLReader;
 public class HtmlTagHandler implements Html.TagHandler {
     private int orderedIndex = 0;
     private Vector<String> openListTags = new Vector<>();
+    private Vector<Integer> savedOrderedIndexes = new Vector<>();
 
     /**
      * Returns the most recent span of this kind still flagged SPAN_MARK_MARK, which is an unclosed
@@ -73,14 +74,16 @@ public class HtmlTagHandler implements Html.TagHandler {
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
         if (tag.equals("ul") || tag.equals("ol") || tag.equals("dd")) {
-            if (opening)
+            // Opening a list saves the enclosing list's numbering and starts afresh; closing it
+            // restores the enclosing numbering.
+            if (opening) {
                 openListTags.add(tag);
-            else
+                savedOrderedIndexes.add(orderedIndex);
+                orderedIndex = 0;
+            } else {
                 openListTags.remove(tag);
-
-            // Runs on every list open and close, so ordered numbering restarts after a nested list
-            // closes.
-            orderedIndex = 0;
+                orderedIndex = savedOrderedIndexes.isEmpty() ? 0 : savedOrderedIndexes.remove(savedOrderedIndexes.size() - 1);
+            }
         } else if (tag.equals("li") && !opening) {
             appendListItem(output);
         } else if (tag.equalsIgnoreCase("code")) {
