@@ -29,6 +29,8 @@ public class LiveScheduleHelper {
 
     private ArrayList<LiveScheduleTask> scheduleTasks = new ArrayList<>();
 
+    private final Timer timer = new Timer();
+
     public static LiveScheduleHelper getInstance() {
         if (instance == null) {
             instance = new LiveScheduleHelper();
@@ -144,12 +146,10 @@ public class LiveScheduleHelper {
             endTask.endTime = new Date(Long.parseLong(actionLiveSchedule.endTime) * 1000);
             endTask.displayImage = actionLiveSchedule.displayImage;
 
-            // Each task gets its own Timer thread. A time already past runs at once.
-            Timer startTimer = new Timer();
-            startTimer.schedule(startTask, startTask.startTime);
+            // All tasks share one Timer thread. A time already past runs at once.
+            timer.schedule(startTask, startTask.startTime);
 
-            Timer endTimer = new Timer();
-            endTimer.schedule(endTask, endTask.endTime);
+            timer.schedule(endTask, endTask.endTime);
 
             scheduleTasks.add(startTask);
             scheduleTasks.add(endTask);
@@ -180,11 +180,12 @@ public class LiveScheduleHelper {
         @Override
         public void run() {
 
-            if (activity != null) {
+            final MainActivity currentActivity = activity;
+            if (currentActivity != null) {
 
-                synchronized (activity) {
+                synchronized (currentActivity) {
 
-                    activity.runOnUiThread(new Runnable() {
+                    currentActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
@@ -204,12 +205,13 @@ public class LiveScheduleHelper {
                             currentMenuView = activity.getSideMenuItemView(menuItem.getMenuId());
                             // Only rows attached to the RecyclerView are rebound. Detached rows
                             // pick up the state at their next bind.
-                            if (parentMenuView != null && parentMenuView.getParent() != null) {
+                            if ((parentMenuView != null && parentMenuView.getParent() != null)
+                                    || (currentMenuView != null && currentMenuView.getParent() != null)) {
                                 RecyclerView recyclerView = (RecyclerView) activity.getSideMenuView();
 
                                 RecyclerView.Adapter parentMenuAdapter = recyclerView.getAdapter();
                                 if (parentMenuAdapter == null) return;
-                                RecyclerView.ViewHolder parentViewHolder = recyclerView.getChildViewHolder(parentMenuView);
+                                RecyclerView.ViewHolder parentViewHolder = parentMenuView != null && parentMenuView.getParent() != null ? recyclerView.getChildViewHolder(parentMenuView) : null;
 
                                 if (parentViewHolder != null) {
                                     // Rebinds in place when the position is known; otherwise the
@@ -220,7 +222,7 @@ public class LiveScheduleHelper {
                                         parentMenuAdapter.notifyDataSetChanged();
                                     }
                                 }
-                                if (currentMenuView != null) {
+                                if (currentMenuView != null && currentMenuView.getParent() != null) {
                                     RecyclerView.ViewHolder currentViewHolder = recyclerView.getChildViewHolder(currentMenuView);
 
                                     if (currentViewHolder != null) {
