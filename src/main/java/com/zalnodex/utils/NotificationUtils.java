@@ -27,6 +27,7 @@ import com.urbanairship.push.notifications.NotificationProvider;
 import com.urbanairship.util.UAStringUtil;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -102,7 +103,9 @@ public class NotificationUtils {
         try {
             URL url = new URL(imageUrl);
             URLConnection connection = url.openConnection();
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             return null;
         }
@@ -129,6 +132,7 @@ public class NotificationUtils {
         // does not make separate notifications share one PendingIntent and its extras.
         Intent contentIntent = new Intent()
                 .setAction("com.urbanairship.ACTION_NOTIFICATION_OPENED_PROXY")
+                .setPackage(context.getPackageName())
                 .addCategory(UUID.randomUUID().toString())
                 .putExtra("com.urbanairship.push.EXTRA_PUSH_MESSAGE_BUNDLE", extras)
                 .putExtra("com.urbanairship.push.NOTIFICATION_ID", notificationId);
@@ -141,6 +145,7 @@ public class NotificationUtils {
 
         Intent deleteIntent = new Intent()
                 .setAction("com.urbanairship.ACTION_NOTIFICATION_DISMISSED_PROXY")
+                .setPackage(context.getPackageName())
                 .addCategory(UUID.randomUUID().toString())
                 .putExtra("com.urbanairship.push.EXTRA_PUSH_MESSAGE_BUNDLE", extras)
                 .putExtra("com.urbanairship.push.NOTIFICATION_ID", notificationId);
@@ -150,8 +155,9 @@ public class NotificationUtils {
         }
 
         // Both must be replaced only after the originals were copied into the proxy extras above.
-        notification.contentIntent = PendingIntent.getBroadcast(context, 0, contentIntent, 0);
-        notification.deleteIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, 0);
+        int pendingFlags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+        notification.contentIntent = PendingIntent.getBroadcast(context, 0, contentIntent, pendingFlags);
+        notification.deleteIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, pendingFlags);
 
         notification.priority = Notification.PRIORITY_MAX;
 
@@ -256,7 +262,7 @@ public class NotificationUtils {
             if (vibrateStr.trim().toLowerCase().compareTo(KEY_VIBRATE_LONG) == 0) {
                 builder.setVibrate(new long[]{100, 200, 100, 500, 500});
             } else if (vibrateStr.trim().toLowerCase().compareTo(KEY_VIBRATE_SHORT) == 0) {
-                builder.setVibrate(new long[]{200});
+                builder.setVibrate(new long[]{0, 200});
             } else {
                 defaults |= NotificationCompat.DEFAULT_VIBRATE;
             }
