@@ -31,9 +31,11 @@ class RelateNewsLoadCallback implements APIDataResponseInterface {
 
     @Override
     public void onResponse(String response) {
-        // Responses that arrive after the fragment is hidden are dropped without touching any
-        // view.
+        // Responses that arrive after the fragment is hidden are dropped; only the button and
+        // progress bar are restored so loading can be tried again.
         if (!listener.fragment.isVisible()) {
+            listener.button.setVisibility(View.VISIBLE);
+            listener.progressBar.setVisibility(View.GONE);
             return;
         }
 
