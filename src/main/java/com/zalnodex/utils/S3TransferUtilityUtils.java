@@ -45,18 +45,25 @@ public class S3TransferUtilityUtils {
      */
     public static File copyContentUriToFile(Context context, Uri contentUri) throws IOException {
         final InputStream inputStream = context.getContentResolver().openInputStream(contentUri);
-        final File sampleDir = context.getDir("SampleImagesDir", Context.MODE_PRIVATE);
-        final File file = new File(sampleDir, UUID.randomUUID().toString());
-        file.createNewFile();
-        final OutputStream outputStream = new FileOutputStream(file);
-        final byte[] buffer = new byte[2 * 1024 - 2];
-        int bytesRead;
-        while ((bytesRead = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, bytesRead);
+        try {
+            final File sampleDir = context.getDir("SampleImagesDir", Context.MODE_PRIVATE);
+            final File file = new File(sampleDir, UUID.randomUUID().toString());
+            file.createNewFile();
+            final OutputStream outputStream = new FileOutputStream(file);
+            try {
+                final byte[] buffer = new byte[2 * 1024 - 2];
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
+            return file;
+        } finally {
+            inputStream.close();
         }
-        outputStream.flush();
-        outputStream.close();
-        return file;
     }
 
 
