@@ -58,7 +58,7 @@ public class VideoPlayerHelper implements Handler.Callback {
                 int duration = videoView.getDuration();
                 int current = (currentPosition / 1000) + 1;
                 int total = Math.max((duration / 1000), 1);
-                int currentTrackingPoint = current * trackingPoint / total;
+                int currentTrackingPoint = Math.min(current * trackingPoint / total, videoProgress.length - 1);
                 int percentage = (100 / trackingPoint) * currentTrackingPoint;
                 if (!videoProgress[currentTrackingPoint]) {
                     videoProgress[currentTrackingPoint] = true;
