@@ -14,7 +14,7 @@ public class ArrayListUtils {
                 combinedList.add(listContent.get(i));
             }
 
-            if (i != 0 && ((i+1) <= listContentLength) && (((i+1) % dividerInterval) == 0)) {
+            if (((i+1) <= listContentLength) && (((i+1) % dividerInterval) == 0)) {
                 int dividerPosition = ((i+1)/dividerInterval) - 1;
                 if (dividerPosition < listDivider.size()) {
                     combinedList.add(listDivider.get(dividerPosition));
