@@ -121,7 +121,7 @@ public class TextViewUtils {
                                     content += TextUtils.ellipsize(textView.getText().subSequence(textView.getLayout().getLineStart(i), textView.getLayout().getLineEnd(i + 1)), textView.getPaint(), textView.getMeasuredWidth() - textView.getPaddingLeft() - textView.getPaddingRight(), TextUtils.TruncateAt.END);
                                 }
                             }
-                            textView.setText(Html.fromHtml(content));
+                            textView.setText(content);
                         }
                     }
                 }
