@@ -81,9 +81,8 @@ public class NewsDetailsParser extends DefaultHandler {
         }
 
         JSONArray jsonArrayAv = jsonObjectArt.optJSONArray("av");
-        if (jsonArrayAv != null) {
-            // Only the first video is used. An empty "av" array makes getJSONObject(0) throw
-            // JSONException.
+        if (jsonArrayAv != null && jsonArrayAv.length() > 0) {
+            // Only the first video is used; an empty "av" array leaves no video.
             JSONObject jsonObjectAv = jsonArrayAv.getJSONObject(0);
             MediaVideo av = new MediaVideo();
             av.setId(jsonObjectAv.optString("id"));
