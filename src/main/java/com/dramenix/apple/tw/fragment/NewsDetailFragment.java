@@ -642,7 +642,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 		
 		Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 		intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, news.getTitle().replaceAll("s/<(.*?)>//g", ""));
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, news.getTitle().replaceAll("<(.*?)>", ""));
         
 		// Every share URL carries a campaign made of type name, section name and title. Java
 		// always supports UTF-8, so the unencoded fallback is not expected to run.
@@ -658,7 +658,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 			shareUrl += typeName+ "/" + DbSection.getName(getActivity(), news.getSectionId()) + "/" + news.getTitle();
 		}
 		
-	    intent.putExtra(android.content.Intent.EXTRA_TEXT, news.getTitle().replaceAll("s/<(.*?)>//g", "") + " " + shareUrl);
+	    intent.putExtra(android.content.Intent.EXTRA_TEXT, news.getTitle().replaceAll("<(.*?)>", "") + " " + shareUrl);
 	    startActivity(Intent.createChooser(intent, "Share via"));
 
 	    GAUtils.logGA("SNS", "Share Article", news.getTitle(), 0); 
@@ -1208,7 +1208,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 
 		News news = newsList.get(viewPager.getCurrentItem());
 
-		String shareText = news.getTitle().replaceAll("s/<(.*?)>//g", "") + " ";
+		String shareText = news.getTitle().replaceAll("<(.*?)>", "") + " ";
 		shareText += news.getFbUrl().replace("www.newspaper.example", "m.newspaper.example") + "?utm_source=Line&utm_medium=Android_Share";
 		shareText += "&utm_campaign=";
 
