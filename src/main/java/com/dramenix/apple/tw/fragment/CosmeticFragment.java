@@ -232,16 +232,21 @@ public class CosmeticFragment extends BaseFragment implements OnPageChangeListen
 		// The adapter was built on this same SparseArray, so it sees every list stored here. An
 		// existing list is refilled in place rather than replaced, so the adapter keeps the same
 		// list object for the section.
-		if (newsBySection.get(index) == null) {
+		// This is done on the UI thread, where the adapter reads these lists.
+		handler.post(new Runnable() {
+			public void run() {
+				if (newsBySection.get(index) == null) {
 
-			newsBySection.put(index, newsList);
+					newsBySection.put(index, newsList);
 
-		} else {
+				} else {
 
-			newsBySection.get(index).clear();
-			newsBySection.get(index).addAll(newsList);
+					newsBySection.get(index).clear();
+					newsBySection.get(index).addAll(newsList);
 
-		}
+				}
+			}
+		});
 
 		// The section index is the message code, so the handler redraws exactly that page.
 		handler.sendEmptyMessage(index);

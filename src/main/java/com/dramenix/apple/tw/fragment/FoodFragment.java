@@ -225,12 +225,17 @@ public class FoodFragment extends BaseFragment implements
 		
 		// Once an index is cached, the same List instance is kept and refilled, so any holder of
 		// it sees the new items.
-		if (newsListCache.get(sectionIndex) == null) {
-			newsListCache.put(sectionIndex, newsList);
-		} else {
-			newsListCache.get(sectionIndex).clear();
-			newsListCache.get(sectionIndex).addAll(newsList);
-		}
+		// This is done on the UI thread, where the adapter reads these lists.
+		messageHandler.post(new Runnable() {
+			public void run() {
+				if (newsListCache.get(sectionIndex) == null) {
+					newsListCache.put(sectionIndex, newsList);
+				} else {
+					newsListCache.get(sectionIndex).clear();
+					newsListCache.get(sectionIndex).addAll(newsList);
+				}
+			}
+		});
 		messageHandler.sendEmptyMessage(sectionIndex);
 	}
 

@@ -268,12 +268,17 @@ public class LineFragment extends BaseFragment implements OnPageChangeListener, 
 			// The first load stores the new list. Later loads refill the same list in place, so
 			// the adapter, which was given newsLists in onCreate, keeps seeing the same list
 			// objects.
-			if(newsLists.get(idx) == null) {
-				newsLists.put(idx, list);
-			} else {
-				newsLists.get(idx).clear();
-				newsLists.get(idx).addAll(list);
-			}
+			// This is done on the UI thread, where the adapter reads these lists.
+			messageHandler.post(new Runnable() {
+				public void run() {
+					if(newsLists.get(idx) == null) {
+						newsLists.put(idx, list);
+					} else {
+						newsLists.get(idx).clear();
+						newsLists.get(idx).addAll(list);
+					}
+				}
+			});
 			
 			messageHandler.sendEmptyMessage(idx);
 		} else {

@@ -284,14 +284,20 @@ public class NewsTomoFragment extends BaseFragment implements
 		}
 
 		// update the data model and refresh the tab
-		if (sectionNews.get(sectionPos) == null)
-			sectionNews.put(sectionPos, latestNews);
-		else {
-			// The existing list object is refilled rather than replaced, so the entry stored for
-			// this position stays the same instance.
-			sectionNews.get(sectionPos).clear();
-			sectionNews.get(sectionPos).addAll(latestNews);
-		}
+		// This is done on the UI thread, where the adapter reads these lists.
+		final List<News> loaded = latestNews;
+		messageHandler.post(new Runnable() {
+			public void run() {
+				if (sectionNews.get(sectionPos) == null)
+					sectionNews.put(sectionPos, loaded);
+				else {
+					// The existing list object is refilled rather than replaced, so the entry
+					// stored for this position stays the same instance.
+					sectionNews.get(sectionPos).clear();
+					sectionNews.get(sectionPos).addAll(loaded);
+				}
+			}
+		});
 		// The section position doubles as the message code. It lands in the default branch of
 		// messageHandler and updates only that tab.
 		messageHandler.sendEmptyMessage(sectionPos);

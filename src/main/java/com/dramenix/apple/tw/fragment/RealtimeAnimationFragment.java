@@ -223,12 +223,18 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
         }
 
         // Refilling the existing list keeps the reference the adapter already holds.
-        if (newsBySection.get(idx) == null) {
-            newsBySection.put(idx, list);
-        } else {
-            newsBySection.get(idx).clear();
-            newsBySection.get(idx).addAll(list);
-        }
+        // This is done on the UI thread, where the adapter reads these lists.
+        final List<News> loaded = list;
+        messageHandler.post(new Runnable() {
+            public void run() {
+                if (newsBySection.get(idx) == null) {
+                    newsBySection.put(idx, loaded);
+                } else {
+                    newsBySection.get(idx).clear();
+                    newsBySection.get(idx).addAll(loaded);
+                }
+            }
+        });
         // send message to request update UI
         messageHandler.sendEmptyMessage(idx);
     }
