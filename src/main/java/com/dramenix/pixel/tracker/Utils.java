@@ -79,8 +79,13 @@ public class Utils {
 	public static String getDeviceID(Context context) {
 		// Either part may be null. String concatenation then inserts the text "null", for example
 		// "null-" followed by the Android ID.
-		String mPhoneDeviceId = ((TelephonyManager) context
-				.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+		String mPhoneDeviceId = null;
+		try {
+			mPhoneDeviceId = ((TelephonyManager) context
+					.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+		} catch (SecurityException e) {
+			// Without phone-state access the telephony part stays null.
+		}
 		String mAndroidId = Settings.System.getString(
 				context.getContentResolver(), Settings.System.ANDROID_ID);
 		return mPhoneDeviceId + "-" + mAndroidId;
