@@ -82,9 +82,11 @@ public class ArticlesListCellItemBigHolder extends BaseViewHolder<ArticleListMod
         TextViewUtils.setCategoryLabelStyle(item_cal, articleListModel, true, null);
 
         // Falls back to the view count when the count for the current sort is empty.
-        String social = getSocialCount(articleListModel.getSocial(), getSortBy());
+        String socialSort = getSortBy();
+        String social = getSocialCount(articleListModel.getSocial(), socialSort);
         if (TextUtils.isEmpty(social)) {
-            social = getSocialCount(articleListModel.getSocial(), "VIEW");
+            socialSort = "VIEW";
+            social = getSocialCount(articleListModel.getSocial(), socialSort);
         }
 
         // A missing or "0" count hides the icon and text with INVISIBLE, so they still keep their
@@ -93,8 +95,8 @@ public class ArticlesListCellItemBigHolder extends BaseViewHolder<ArticleListMod
             sortIcon.setVisibility(View.INVISIBLE);
             sortText.setVisibility(View.INVISIBLE);
         } else {
-            // The icon follows the sort key even when the number shown is the view-count fallback.
-            sortIcon.setImageResource(getSocialIcon(getSortBy()));
+            // The icon follows the metric the number came from, including the view-count fallback.
+            sortIcon.setImageResource(getSocialIcon(socialSort));
             sortIcon.setColorFilter(sortIcon.getContext().getResources().getColor(R.color.black00));
             sortText.setText(Utils.formatNumberCount(social));
             sortIcon.setVisibility(View.VISIBLE);

@@ -187,16 +187,17 @@ public class ArticlesListCellItemListHolder extends BaseViewHolder {
         sort_icon.setVisibility(View.VISIBLE);
         item_sort.setVisibility(View.VISIBLE);
         // Uses the count for the current sort type and falls back to the VIEW count when that is
-        // empty. The icon still follows the sort type.
-        String videoSocialCount = getSocialCount(item.getSocial(), getSortBy());
+        // empty. The icon follows the metric the count came from.
+        String socialType = getSortBy();
+        String videoSocialCount = getSocialCount(item.getSocial(), socialType);
         if (TextUtils.isEmpty(videoSocialCount)) {
-            String socialType = "VIEW";
+            socialType = "VIEW";
             videoSocialCount = getSocialCount(item.getSocial(), socialType);
         }
         // Hidden for an empty count, "0", or related rows. INVISIBLE keeps the row width
         // unchanged.
         if (!TextUtils.isEmpty(videoSocialCount) && !TextUtils.equals(videoSocialCount, "0") && !isRelate) {
-            sort_icon.setImageResource(getSocialIcon(getSortBy()));
+            sort_icon.setImageResource(getSocialIcon(socialType));
             setImageColorFilter(sort_icon, Color.parseColor("#808080"));
             item_sort.setText(Utils.formatNumberCount(videoSocialCount));
         } else {

@@ -86,14 +86,15 @@ public class ArticlesListCellItemMagazineHolder extends BaseViewHolder<ArticleLi
                     categoryView.setText(item.getLabel());
                     TextViewUtils.setCategoryLabelStyle(categoryView, item, false, null);
 
-                    String socialCount = getSocialCount(item.getSocial(), getSortBy());
+                    String socialType = getSortBy();
+                    String socialCount = getSocialCount(item.getSocial(), socialType);
                     if (TextUtils.isEmpty(socialCount)) {
-                        String socialType = "VIEW";
+                        socialType = "VIEW";
                         socialCount = getSocialCount(item.getSocial(), socialType);
                     }
                     // Counts that are empty or "0" hide both views with GONE.
                     if (!TextUtils.isEmpty(socialCount) && !TextUtils.equals(socialCount, "0")) {
-                        sortIconView.setImageResource(getSocialIcon(getSortBy()));
+                        sortIconView.setImageResource(getSocialIcon(socialType));
                         sortIconView.setColorFilter(sortIconView.getContext().getResources().getColor(R.color.black00));
                         socialView.setText(Utils.formatNumberCount(socialCount));
                         sortIconView.setVisibility(View.VISIBLE);

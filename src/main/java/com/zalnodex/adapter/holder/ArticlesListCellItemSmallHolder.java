@@ -155,9 +155,11 @@ public class ArticlesListCellItemSmallHolder extends BaseViewHolder implements B
                             : View.GONE);
 
             // If the current sort gives no count, the view count is shown instead.
-            String socialCount = getSocialCount(subItems.get(i).getSocial(), getSortBy());
+            String socialSort = getSortBy();
+            String socialCount = getSocialCount(subItems.get(i).getSocial(), socialSort);
             if (TextUtils.isEmpty(socialCount)) {
-                socialCount = getSocialCount(subItems.get(i).getSocial(), "VIEW");
+                socialSort = "VIEW";
+                socialCount = getSocialCount(subItems.get(i).getSocial(), socialSort);
             }
             // Both views start hidden and are shown only for a non-empty count other than "0".
             socialIconViews[i].setVisibility(View.INVISIBLE);
@@ -166,7 +168,7 @@ public class ArticlesListCellItemSmallHolder extends BaseViewHolder implements B
                 socialIconViews[i].setVisibility(View.VISIBLE);
                 socialCountViews[i].setVisibility(View.VISIBLE);
 
-                socialIconViews[i].setImageResource(getSocialIcon(getSortBy()));
+                socialIconViews[i].setImageResource(getSocialIcon(socialSort));
                 setImageColorFilter(socialIconViews[i], Color.parseColor("#808080"));
                 socialCountViews[i].setText(Utils.formatNumberCount(socialCount));
             }

@@ -178,12 +178,14 @@ public class ArticlesListCellThreeImageHolder extends BaseViewHolder {
     // Shown by default and hidden below when there is no count or the count is "0".
     sort_icon.setVisibility(View.VISIBLE);
     item_sort.setVisibility(View.VISIBLE);
-    String socialCount = getSocialCount(item.getSocial(), getSortBy());
+    String socialSort = getSortBy();
+    String socialCount = getSocialCount(item.getSocial(), socialSort);
     if (TextUtils.isEmpty(socialCount)) {
-      socialCount = getSocialCount(item.getSocial(), "VIEW");
+      socialSort = "VIEW";
+      socialCount = getSocialCount(item.getSocial(), socialSort);
     }
     if (!TextUtils.isEmpty(socialCount) && !TextUtils.equals(socialCount, "0")) {
-      sort_icon.setImageResource(getSocialIcon(getSortBy()));
+      sort_icon.setImageResource(getSocialIcon(socialSort));
       setImageColorFilter(sort_icon, Color.parseColor("#808080"));
       item_sort.setText(Utils.formatNumberCount(socialCount));
     } else {
