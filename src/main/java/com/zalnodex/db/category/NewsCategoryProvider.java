@@ -170,9 +170,9 @@ public class NewsCategoryProvider extends ContentProvider {
             case DAILY_CATEGORY_ITEM:
             case VIDEO_CHANNEL_CATEGORY_ITEM:
                 // The id is appended to any caller selection. For example, "isVisible=1" on
-                // .../realTime/3 becomes "isVisible=1 and _id=3", and a null selection becomes
+                // .../realTime/3 becomes "(isVisible=1) and _id=3", and a null selection becomes
                 // "_id=3". The segment is numeric because "#" matched.
-                selection = (selection == null) ? "" : selection + " and ";
+                selection = (selection == null) ? "" : "(" + selection + ") and ";
                 selection = new StringBuffer(selection).append(CategoriesColumns._ID)
                         .append("=").append(uri.getLastPathSegment()).toString();
                 break;
