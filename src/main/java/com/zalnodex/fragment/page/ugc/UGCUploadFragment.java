@@ -273,7 +273,7 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
     }
 
     public boolean isEmailValid(String email) {
-        Pattern expression = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+        Pattern expression = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
         Matcher matcher = expression.matcher(email);
         return matcher.matches();
     }
@@ -334,6 +334,11 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
      * after the last upload has completed.
      */
     private void submitUpload() {
+        if (StartUpManager.getInstance().getStartUpModel().service == null
+                || StartUpManager.getInstance().getStartUpModel().service.ugc == null) {
+            showUploadFailure();
+            return;
+        }
         uploadApi = new UGCUploadApi();
         uploadApi.setApiPath(StartUpManager.getInstance().getStartUpModel().service.ugc.getApiUrl());
 
@@ -458,6 +463,7 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
                             // always replaces the old one.
                             imagePaths.clear();
                             mediaTypes.clear();
+                            updateViews();
                             Intent intent = new Intent();
                             intent.putExtra("picker_mode", 0); //0: default
                             intent.setClass(UGCUploadFragment.this.getActivity(), UGCUploadImageActivity.class);
@@ -616,6 +622,7 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
     private void openImagePicker(int picker_mode){
         imagePaths.clear();
         mediaTypes.clear();
+        updateViews();
 
         Intent intent = new Intent();
         intent.putExtra("picker_mode", picker_mode);
@@ -642,7 +649,7 @@ public class UGCUploadFragment extends BaseNavigationFragment implements Transfe
                             // Size is the local file length in bytes at the time the last upload
                             // completes.
                             obj.put("size", imageFile.length());
-                            obj.put("type", pickerMode == 2 ? "video" : "image");
+                            obj.put("type", mediaTypes.get(i) == 0 ? "image" : "video");
                             jsonArray.put(obj);
                         } catch (Exception e) {
                             e.printStackTrace();

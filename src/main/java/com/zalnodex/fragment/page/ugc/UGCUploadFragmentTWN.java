@@ -680,6 +680,7 @@ public class UGCUploadFragmentTWN extends BaseNavigationFragment implements Tran
     private void openImagePicker(int pickerMode) {
         selectedPaths.clear();
         selectedTypes.clear();
+        updatePagerState();
         Intent openGalleryIntent = new Intent();
         openGalleryIntent.putExtra("picker_mode", pickerMode);
         openGalleryIntent.setClass(getActivity(), UGCUploadImageActivity.class);
