@@ -70,7 +70,7 @@ public final class BindingUtil {
      * leaves the shape's own stroke from its XML in place.
      */
     private static void applyBorderStroke(View view, int colorValue, GradientDrawable shape) {
-        int borderWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, view.getContext().getResources().getDimension(R.dimen.edittext_border_width), view.getContext().getResources().getDisplayMetrics());
+        int borderWidth = (int) view.getContext().getResources().getDimension(R.dimen.edittext_border_width);
         if (borderWidth > 0) {
             shape.setStroke(borderWidth, colorValue);
         }
