@@ -7,6 +7,7 @@ import static com.zalnodex.AppDriver.mainPage;
 import static com.zalnodex.AppDriver.nextStarted;
 import static com.zalnodex.AppDriver.openArticle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,6 +76,23 @@ public class FullScreenImageActivityTest {
             }
             return true;
         });
+    }
+
+    @Test
+    public void aGifThatFailsToLoadShowsThePlaceholder() throws Exception {
+        MainActivity main = mainPage();
+        Intent open = new Intent(main, FullScreenImageActivity.class);
+        open.putStringArrayListExtra(FullScreenImageActivity.EXTRA_KEY_IMG_URL_LIST, new ArrayList<>(Arrays.asList(System.getProperty("app.server.url") + "media/gone.gif")));
+        open.putStringArrayListExtra(FullScreenImageActivity.IMAGE_URL_CAPTION_LIST, new ArrayList<>(Arrays.asList("")));
+        FullScreenImageActivity gallery = Robolectric.buildActivity(FullScreenImageActivity.class, open).setup().get();
+        View page = ((ViewPager) gallery.findViewById(R.id.view_pager)).getChildAt(0);
+
+        await("the failed load", gallery, () -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return page.findViewById(R.id.progress_bar).getVisibility() == View.GONE ? true : null;
+        });
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(((ImageView) page.findViewById(R.id.photo_view)).getDrawable());
     }
 
     /** The image views of the article's photos, in layout order. */

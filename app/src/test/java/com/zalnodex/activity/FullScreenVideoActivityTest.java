@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -76,6 +77,33 @@ public class FullScreenVideoActivityTest {
         assertEquals(clip, inPlace.getCurrentPath());
         assertTrue(inPlace.isPlaying());
         assertTrue(inPlace.getCurrentPosition() + " after " + closedAt, inPlace.getCurrentPosition() >= closedAt && inPlace.getCurrentPosition() < closedAt + 200);
+    }
+
+    @Test
+    public void recreatedFullScreenStillHandsBackTheListsPagingCounts() throws Exception {
+        MainActivity main = mainPage();
+        ArticleDetailFragment article = openArticle(main, 1);
+        MotherLodeVideoView inPlace = article.getView().findViewById(R.id.videoView);
+        for (JsonElement media : get("v1/1/ArticleDetail/" + article.getArticleDetailModel().getMlArticleId()).getAsJsonObject()
+                .getAsJsonObject("content").getAsJsonArray("mediaGroup")) {
+            if (media.getAsJsonObject().get("type").getAsString().equals("videos"))
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media.getAsJsonObject().get("url").getAsString()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        }
+        article.getView().findViewById(R.id.iv_video_mask).performClick();
+        play(inPlace, 500);
+        article.getView().findViewById(R.id.btnCenterToggleFullScreen).performClick();
+        Intent open = nextStarted(main);
+        int lastCount = open.getIntExtra("arg_last_response_article_count", -1), totalCount = open.getIntExtra("art_total_cat_article_count", -1);
+        assertTrue(lastCount + " / " + totalCount, lastCount >= 0 && totalCount >= 0);
+
+        // A rotation recreates the screen from its saved state.
+        ActivityController<FullScreenVideoActivity> controller = Robolectric.buildActivity(FullScreenVideoActivity.class, open).setup();
+        controller.recreate();
+        FullScreenVideoActivity full = controller.get();
+        full.onBackPressed();
+        Intent back = shadowOf(full).getResultIntent();
+        assertEquals(lastCount, back.getIntExtra("arg_last_response_article_count", -1));
+        assertEquals(totalCount, back.getIntExtra("art_total_cat_article_count", -1));
     }
 
     /** The window (re)creates the player's surface, as on showing it; then the clock runs on by ms. */

@@ -169,6 +169,19 @@ public class SideMenuPagesTest {
     }
 
     @Test
+    public void searchSendsAKeywordWithASpaceAndAnAmpersandWhole() throws Exception {
+        MainActivity main = mainPage();
+        openMenu(main, "搜尋", com.zalnodex.fragment.page.listing.SearchArticleListFragment.class);
+        EditText box = main.getSupportActionBar().getCustomView().findViewById(R.id.fragment_search_inputbox);
+        box.requestFocus();
+        shadowOf(main).setCurrentFocus(box);
+        box.setText("颱風 & 豪雨");
+        pressEnter(box);
+        await("the search request", main, () -> AppTestRunner.server().requests("Search").isEmpty() ? null : true);
+        assertEquals("颱風 & 豪雨", AppTestRunner.server().requests("Search").get(0).query.get("KeyWord"));
+    }
+
+    @Test
     public void dayPickedInTheArchiveCalendarListsThatDaysArticles() throws Exception {
         MainActivity main = mainPage();
         View calendar = openMenu(main, "日報回顧", com.zalnodex.fragment.page.archive.appledaily.AppleDailyArchiveMainFragment.class).getView();

@@ -7,10 +7,12 @@ import static com.zalnodex.AppDriver.mainPage;
 import static com.zalnodex.AppDriver.nextStarted;
 import static com.zalnodex.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -18,6 +20,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,13 +30,16 @@ import com.google.gson.JsonObject;
 import com.zalnodex.AppTestRunner;
 import com.zalnodex.R;
 import com.zalnodex.activity.MainActivity;
+import com.zalnodex.fragment.dialog.ForegroundPushFragment;
 import com.zalnodex.fragment.page.listing.container.ArticleListContainerFragment;
 import com.zalnodex.fragment.page.setting.SettingFragment;
 import com.zalnodex.manager.ad.SplashAdManager;
+import com.zalnodex.network.model.motherlode.sidemenu.SideMenuActionModel;
 import com.zalnodex.network.model.motherlode.sidemenu.SideMenuModel;
 import com.zalnodex.service.AppleDailyFirebaseMessageService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -127,6 +133,18 @@ public class DeepLinkManagerTest {
     }
 
     @Test
+    public void foregroundPushDialogRecreatedWithoutItsMessageClosesOnProceed() throws Exception {
+        MainActivity main = mainPage();
+        // The system recreates the dialog through its no-argument constructor, as after a rotation.
+        ForegroundPushFragment dialog = new ForegroundPushFragment();
+        dialog.show(main.getSupportFragmentManager(), ForegroundPushFragment.TAG);
+        AlertDialog shown = await("the push dialog", main, () -> (AlertDialog) dialog.getDialog());
+        shown.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("the dialog to close", main, () -> shown.isShowing() ? null : true);
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void brandMenuEntryRestartsOnTheNewBrandsSideMenu() throws Exception {
         MainActivity before = mainPage();
         server.reset();
@@ -146,5 +164,23 @@ public class DeepLinkManagerTest {
         List<String> shown = texts(after.findViewById(R.id.navigation_drawer), android.R.id.text1);
         assertTrue(shown.toString(), shown.size() >= 5);
         assertEquals(menu.subList(0, shown.size()), shown);
+    }
+
+    @Test
+    public void menuActionLinkWithoutAnImageShowsItsName() throws Exception {
+        MainActivity main = mainPage();
+        SideMenuActionModel item = new SideMenuActionModel();
+        item.setDisplayImage("twmotherlode://menu?m=70051");
+        item.setDisplayName("我的收藏");
+        View view = DeepLinkManager.getInstance().getLocalMenuActionView(main, item);
+        assertEquals(Collections.singletonList("我的收藏"), texts(view, R.id.menuitem_texticon_title));
+    }
+
+    @Test
+    public void pushWebViewLinkKeepsTheWholePageAddress() {
+        String page = "https://www.news.example/event?id=7&lang=zh";
+        Intent push = new Intent(Intent.ACTION_VIEW, Uri.parse("com.zalnodex.apple.tw.push://twmotherlode/webview?link=" + Uri.encode(page) + "&title=" + Uri.encode("活動")));
+        String link = UrbanAirshipManager.getInstance().parseSimplePushDeepLink(push);
+        assertEquals(page, DeepLinkManager.getInstance().parseDeepLink(link).getLink());
     }
 }

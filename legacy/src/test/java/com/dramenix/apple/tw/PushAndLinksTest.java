@@ -21,6 +21,7 @@ import android.widget.VideoView;
 import com.dramenix.GCMIntentService;
 import com.dramenix.config.Enumeration.ContentTypeId;
 import com.dramenix.data.MenuParams;
+import com.dramenix.view.RefreshableListView.OnListRefreshListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import java.util.ArrayList;
@@ -170,5 +171,24 @@ public class PushAndLinksTest extends OlderAppTest {
         pages.setCurrentItem(2, false);
         List<String> texts = storyTexts(stories.getJSONObject(1).getInt("art_id"));
         waitFor(() -> texts(currentPage(pages)).containsAll(texts));
+    }
+
+    @Test
+    public void aListBannerWithoutAPositionLeavesTheListWorking() throws Exception {
+        server.set("androidv270.adtag.mastertag", "/1/news/");
+        server.set("androidv270.adtag.10001.101.list.fixedbanner1.tag", "daily-list");
+        JSONArray stories = new JSONObject(get("daily?sec=101")).getJSONArray("articles");
+        CoreFragmentActivity core = mainScreen().get();
+        ListView list = (ListView) ((ViewPager) core.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.listview);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < stories.length(); i++) titles.add(stories.getJSONObject(i).getString("title"));
+        waitFor(() -> rows(list).containsAll(titles));
+
+        // A pull to refresh places the list's banners in the reloaded list.
+        int loads = server.requests().size();
+        ((OnListRefreshListener) core.retrieveFragment()).onRefresh();
+        waitFor(() -> server.requests().stream().skip(loads).anyMatch(hit -> hit.path.endsWith("/daily")));
+        Thread.sleep(500);
+        waitFor(() -> rows(list).containsAll(titles));
     }
 }

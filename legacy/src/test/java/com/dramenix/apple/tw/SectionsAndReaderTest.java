@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.util.LruCache;
 import android.support.v4.view.ViewPager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
@@ -19,6 +21,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.bellavia.nxtomo.NxTomoModel;
+import com.bellavia.nxtomo.loopj.android.http.RequestParams;
+import com.dramenix.db.DbNewsFavorite;
 import com.dramenix.utilities.ImageLoader;
 import com.dramenix.utilities.MDUtils;
 import com.dramenix.view.BitmapView;
@@ -35,6 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
@@ -100,6 +106,16 @@ public class SectionsAndReaderTest extends OlderAppTest {
             waitFor(() -> texts(currentPage(pages)).containsAll(story));
         }
         assertEquals("2 / " + stories.length(), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutPhoneStateAccessAStoryOpensAndItsEventsAreSent() throws Exception {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        NewsDetailFragmentActivity reader = openStory(mainScreen().get(), 0).get();
+        ViewPager pages = (ViewPager) reader.findViewById(R.id.viewpager_newsdetails);
+        List<String> story = storyTexts(new JSONObject(get("daily?sec=101")).getJSONArray("articles").getJSONObject(0).getInt("art_id"));
+        waitFor(() -> texts(currentPage(pages)).containsAll(story));
+        new NxTomoModel(reader).fireEvent(new RequestParams());
     }
 
     @Test
@@ -186,6 +202,19 @@ public class SectionsAndReaderTest extends OlderAppTest {
     }
 
     @Test
+    public void theFavouriteButtonOfAFashionPageSavesThePicture() throws Exception {
+        CoreFragmentActivity core = mainScreen().get();
+        openSection(core, 10010);
+        List<String> captions = values("fashion/detail?art=30012", "caption");
+        waitFor(() -> texts(core.retrieveFragment().getView()).containsAll(captions));
+        RoboMenu menu = new RoboMenu(core);
+        core.retrieveFragment().onCreateOptionsMenu(menu, core.getMenuInflater());
+        ((RoboMenuItem) menu.findItem(R.id.menu_favorite)).click();
+        assertEquals(core.getString(R.string.text_favorite_add), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DbNewsFavorite.getList(core).size());
+    }
+
+    @Test
     public void theGalleryShowsTheStorysImagesAndItsVideoPlays() throws Exception {
         // Each test has a new cache folder but the same image loader: it loads the images anew.
         Field cache = ImageLoader.class.getDeclaredField("memoryCache");
@@ -208,6 +237,18 @@ public class SectionsAndReaderTest extends OlderAppTest {
         page.findViewById(R.id.av_icon).performClick();
         VideoPage video = Robolectric.buildActivity(VideoPage.class, started(VideoPage.class)).setup().get();
         assertEquals(art.getJSONArray("av").getJSONObject(0).getString("quicktime"), shadowOf(find(video.getWindow().getDecorView(), VideoView.class)).getVideoPath());
+    }
+
+    @Test
+    public void theGalleryOpensAtTheTappedImageWhenImagesBeforeItAreNotLoadedYet() throws Exception {
+        String[] urls = new String[4];
+        for (int i = 0; i < urls.length; i++) urls[i] = server.baseUrl() + "gallery-" + i + ".jpg";
+        for (int i : new int[] {0, 3}) new File(RuntimeEnvironment.getApplication().getCacheDir(), MDUtils.getMD5Str(urls[i])).createNewFile();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GalleryPage.class).putExtra("title", "相簿")
+                .putExtra("imgUrl", urls).putExtra("caption", new String[] {"一", "二", "三", "四"}).putExtra("position", 3);
+        GalleryPage gallery = Robolectric.buildActivity(GalleryPage.class, open).setup().get();
+        assertEquals(1, ((ViewPager) gallery.findViewById(R.id.images_pager)).getCurrentItem());
+        assertEquals("2 / 2", ((TextView) gallery.findViewById(R.id.tv_page_indicator)).getText().toString());
     }
 
     @Test

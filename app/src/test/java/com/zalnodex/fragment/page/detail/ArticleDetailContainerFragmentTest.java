@@ -9,12 +9,17 @@ import static com.zalnodex.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,6 +27,8 @@ import com.google.gson.JsonParser;
 import com.zalnodex.AppTestRunner;
 import com.zalnodex.R;
 import com.zalnodex.activity.MainActivity;
+import com.zalnodex.network.model.motherlode.article.ArticleListModel;
+import com.zalnodex.network.model.motherlode.articledetail.Photo;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -113,6 +120,27 @@ public class ArticleDetailContainerFragmentTest {
         // The comment count is asked from the graph service for the article's comment id.
         String commentId = served.getAsJsonObject("social").get("facebookCommentId").getAsString();
         await("the comment count request", main, () -> server.requests("graph").stream().anyMatch(h -> commentId.equals(h.query.get("id"))) ? true : null);
+    }
+
+    @Test
+    public void photoServedWithoutACaptionGetsAnEmptyCaption() {
+        Photo photo = new Gson().fromJson("{\"imagePathZoom\":\"https://example.com/p.png\"}", Photo.class);
+        assertEquals("", photo.getCaptionWithSource());
+    }
+
+    @Test
+    public void aCallRingingOnADetailPageWithNoArticlesLeavesThePageOpen() throws Exception {
+        MainActivity main = mainPage();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("arg_article_data", new ArrayList<ArticleListModel>());
+        args.putString("arg_side_menu_id", "10001");
+        ArticleDetailContainerFragment page = new ArticleDetailContainerFragment();
+        page.setArguments(args);
+        main.switchFragment(page, 0);
+        await("the empty detail page", main, () -> page.isResumed() ? true : null);
+
+        shadowOf((TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING, "0212345678");
+        assertTrue(page.isResumed());
     }
 
     private static List<String> fields(JsonArray items, String field) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +20,13 @@ import com.zalnodex.AppTestRunner;
 import com.zalnodex.R;
 import com.zalnodex.activity.MainActivity;
 import com.zalnodex.adapter.SingleTabPagerAdapter;
+import com.zalnodex.adapter.holder.ArticlesListCellItemMagazineHolder;
 import com.zalnodex.fragment.base.BaseArticleListFragment;
+import com.zalnodex.fragment.page.listing.container.ArticleListContainerFragment;
 import com.zalnodex.network.model.motherlode.article.ArticleListModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -63,6 +68,15 @@ public class ArticleListFragmentTest {
     }
 
     @Test
+    public void listContainerOpenedWithoutAMenuIdResumes() throws Exception {
+        MainActivity main = mainPage();
+        ArticleListContainerFragment page = new ArticleListContainerFragment();
+        page.setArguments(new Bundle());
+        main.switchFragment(page, 0);
+        assertTrue(await("the container page", main, () -> page.isResumed() ? true : null));
+    }
+
+    @Test
     public void listShowsTheFirstPageAndLoadsTheNextWhenScrolledToItsEnd() throws Exception {
         server.pageLimit(5);
         MainActivity main = mainPage();
@@ -99,5 +113,45 @@ public class ArticleListFragmentTest {
         });
         assertFalse(error.isShown());
         assertEquals(servedTitles("v1/1/ArticleList?Type=latest").subList(0, 3), shown.subList(0, 3));
+    }
+
+    @Test
+    public void itemWithSubItemsComesBackWholeFromAParcel() {
+        ArticleListModel item = new ArticleListModel(), sub = new ArticleListModel();
+        item.setTitle("grid");
+        sub.setTitle("first");
+        item.setSubItems(new ArrayList<>(Collections.singletonList(sub)));
+        item.setDeepLinkUrl("https://example.com/a");
+        Parcel parcel = Parcel.obtain();
+        item.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ArticleListModel back = ArticleListModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("first", back.getSubItems().get(0).getTitle());
+        assertEquals("https://example.com/a", back.getDeepLinkUrl());
+    }
+
+    @Test
+    public void magazineRowOnItsThirdPageReboundToASingleSubItemShowsThatItem() throws Exception {
+        MainActivity main = mainPage();
+        View row = android.view.LayoutInflater.from(main).inflate(ArticlesListCellItemMagazineHolder.getLayoutResourceId(), null);
+        ArticlesListCellItemMagazineHolder holder = new ArticlesListCellItemMagazineHolder(row, main, null);
+        holder.onBindViewHolder(magazine("a", "b", "c"));
+        ((ViewPager) row.findViewById(R.id.cell_viewPager)).setCurrentItem(2);
+        holder.onBindViewHolder(magazine("d"));
+        assertEquals("1/1", ((android.widget.TextView) row.findViewById(R.id.item_page_count)).getText().toString());
+        assertEquals("d", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
+    }
+
+    private static ArticleListModel magazine(String... titles) {
+        ArrayList<ArticleListModel> subItems = new ArrayList<>();
+        for (String title : titles) {
+            ArticleListModel subItem = new ArticleListModel();
+            subItem.setTitle(title);
+            subItems.add(subItem);
+        }
+        ArticleListModel item = new ArticleListModel();
+        item.setSubItems(subItems);
+        return item;
     }
 }

@@ -18,8 +18,12 @@ import com.zalnodex.AppDriver;
 import com.zalnodex.AppTestRunner;
 import com.zalnodex.R;
 import com.zalnodex.activity.MainActivity;
+import com.zalnodex.adapter.BreakingNewsRecyclerAdapter;
 import com.zalnodex.fragment.base.BaseArticleListFragment;
+import com.zalnodex.manager.SideMenuManager;
+import com.zalnodex.network.model.motherlode.BreakingNewsMarqueeModel;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -87,6 +91,22 @@ public class TopicListsTest {
         assertEquals(marquee.get("title").getAsString(), awaitTexts(main, topic, R.id.breaking_news_title).get(0));
 
         topic.getView().findViewById(R.id.breaking_news_title).performClick();
+        Fragment article = AppDriver.awaitArticle(main);
+        assertEquals(marquee.get("title").getAsString(), texts(article.getView(), R.id.tv_article_title).get(0));
+    }
+
+    @Test
+    public void marqueeHeadlineWhoseLinkEndsAtTheArticleIdOpensThatArticle() throws Exception {
+        MainActivity main = mainPage();
+        JsonObject marquee = get("v1/1/MarqueeList").getAsJsonObject().getAsJsonObject("content").getAsJsonArray("marquees").get(0).getAsJsonObject();
+        String link = marquee.get("link").getAsString();
+        BreakingNewsMarqueeModel headline = new BreakingNewsMarqueeModel();
+        headline.setTitle(marquee.get("title").getAsString());
+        headline.setBrandId(1);
+        // The same link without the parameters after the article id.
+        headline.setLink(link.substring(0, link.indexOf('&')));
+        new BreakingNewsRecyclerAdapter(Collections.singletonList(headline), SideMenuManager.getInstance().getMenuItem("10001"), main).startDetailFragment(0);
+
         Fragment article = AppDriver.awaitArticle(main);
         assertEquals(marquee.get("title").getAsString(), texts(article.getView(), R.id.tv_article_title).get(0));
     }
