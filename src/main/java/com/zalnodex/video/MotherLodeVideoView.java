@@ -169,12 +169,6 @@ public class MotherLodeVideoView extends MutedVideoView{
                     callback.onEnded(currentAdMediaInfo);
                 }
             }
-            if (adsLoader != null) {
-                adsLoader.contentComplete();
-            }
-            if (Utils.isTWN() || Utils.isTWML()) {
-                ComScoreHelper.getInstance().stopVideoLogging();
-            }
         }
 
         stopPlayback();
@@ -831,7 +825,7 @@ public class MotherLodeVideoView extends MutedVideoView{
         if (isContent()) {
             ViewGroup anchor = controllerView.getAnchor();
             if (anchor != null) {
-                for(int i = 0; i < anchor.getChildCount(); i++){
+                for(int i = anchor.getChildCount() - 1; i >= 0; i--){
                     if(anchor.getChildAt(i) instanceof WebView){
                         anchor.removeViewAt(i);
                     }
@@ -1040,6 +1034,7 @@ public class MotherLodeVideoView extends MutedVideoView{
             adsManager.skip();
         }
         onPlaybackComplete(null);
+        adSkipped = false;
     }
 
     @Override
@@ -1142,7 +1137,7 @@ public class MotherLodeVideoView extends MutedVideoView{
                     } else if (getVideoType() == VideoType.AD_INSTREAM) {
                         int skipTime = AdTagManager.getInstance().getInstreamSkipTime();
                         if (getCurrentPosition() > skipTime) {
-                            VideoAdManager.getInstance().setForceSkipInstream(false);
+                            VideoAdManager.getInstance().setForceSkipInstream(true);
                         }
                     }
 
