@@ -286,6 +286,7 @@ public class AccountModel implements Parcelable {
         // and value 3), but reordering constants changes what is decoded.
         omoAccountState = tmpOmoAccountState != -1 ? OMOAccountState.values()[tmpOmoAccountState] : null;
         activeProfileId = in.readString();
+        createdAt = in.readString();
     }
 
     @Override
@@ -306,6 +307,7 @@ public class AccountModel implements Parcelable {
         dest.writeInt(profileCount);
         dest.writeInt(omoAccountState != null ? omoAccountState.ordinal() : -1);
         dest.writeString(activeProfileId);
+        dest.writeString(createdAt);
     }
 
     @Override
