@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -35,6 +36,8 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, B extends ViewD
     protected VM viewModel;
 
     private boolean canShowDialog;
+
+    private File pendingImageFile;
 
     protected abstract int getLayoutId();
 
@@ -87,6 +90,9 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, B extends ViewD
     @Override
     public void showError(String message) {
         showLoading(false);
+        if (getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
         OmoErrorDialogFragment.onCreateDialog(message).show(getSupportFragmentManager(), ERROR_DIALOG_TAG);
     }
 
@@ -96,7 +102,7 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, B extends ViewD
         if (show && loadingDialog == null) {
             OmoLoadingDialogFragment.onCreateDialog().show(getSupportFragmentManager(), LOADING_DIALOG_TAG);
         } else if (!show && loadingDialog != null) {
-            loadingDialog.onDismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
@@ -141,7 +147,20 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, B extends ViewD
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         } else {
+            pendingImageFile = imageFile;
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, STORAGE_PERMISSION_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == STORAGE_PERMISSION_REQUEST_CODE && pendingImageFile != null) {
+            File imageFile = pendingImageFile;
+            pendingImageFile = null;
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                insertImageStore(imageFile);
+            }
         }
     }
 
