@@ -46,35 +46,40 @@ public class BaseViewModel<V extends BaseView> extends BaseObservable implements
     }
 
     public void singleBridge(Single single, SingleObserver observer, boolean showLoading) {
+        BridgeSubscribeConsumer bridge = new BridgeSubscribeConsumer(this, showLoading);
         single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new BridgeSubscribeConsumer(this, showLoading))
+                .doOnSubscribe(bridge)
                 .doFinally(new BridgeFinallyAction(this, showLoading))
+                .doFinally(bridge)
                 .subscribe(observer);
     }
 
     public void completableBridge(Completable completable, Action onComplete, Consumer<? super Throwable> onError, boolean showLoading) {
+        BridgeSubscribeConsumer bridge = new BridgeSubscribeConsumer(this, showLoading);
         completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new BridgeSubscribeConsumer(this, showLoading))
+                .doOnSubscribe(bridge)
                 .doFinally(new BridgeFinallyAction(this, showLoading))
+                .doFinally(bridge)
                 .subscribe(onComplete, onError);
     }
 
     /**
-     * Called by an observer once its bridge has answered: the finished bridge is let go.
+     * Called by an observer once its bridge has answered: the finished bridge lets itself go
+     * when it ends, so the bridges still working are kept.
      */
     protected void whenDetachWorkingBridge() {
-        workingBridges.clear();
     }
 
     protected void showError(Throwable throwable) {
         view.showError(ErrorMessageFormatter.format(throwable));
     }
 
-    static class BridgeSubscribeConsumer implements Consumer<Disposable> {
+    static class BridgeSubscribeConsumer implements Consumer<Disposable>, Action {
         private final BaseViewModel viewModel;
         private final boolean showLoading;
+        private volatile Disposable bridge;
 
         BridgeSubscribeConsumer(BaseViewModel viewModel, boolean showLoading) {
             this.viewModel = viewModel;
@@ -83,9 +88,18 @@ public class BaseViewModel<V extends BaseView> extends BaseObservable implements
 
         @Override
         public void accept(Disposable disposable) {
+            bridge = disposable;
             viewModel.workingBridges.add(disposable);
             if (showLoading) {
                 viewModel.view.showLoading(true);
+            }
+        }
+
+        @Override
+        public void run() {
+            Disposable finished = bridge;
+            if (finished != null) {
+                viewModel.workingBridges.delete(finished);
             }
         }
     }
