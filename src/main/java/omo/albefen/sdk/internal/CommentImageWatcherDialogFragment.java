@@ -29,6 +29,7 @@ public class CommentImageWatcherDialogFragment extends BaseDialogFragment<Commen
 	public static CommentImageWatcherDialogFragment onCreateDialog(List<MediaModel> mediaModels, int start) {
 		CommentImageWatcherDialogFragment dialog = new CommentImageWatcherDialogFragment();
 		dialog.setCancelable(true);
+		dialog.setStyle(STYLE_NORMAL, R.style.FullScreenDialog);
 		dialog.mediaModels = mediaModels;
 		dialog.startPosition = start;
 		return dialog;
@@ -80,7 +81,12 @@ public class CommentImageWatcherDialogFragment extends BaseDialogFragment<Commen
 	public void onViewCreated( View view, @Nullable Bundle savedInstanceState ) {
 		super.onViewCreated(view, savedInstanceState);
 
-		setStyle(STYLE_NORMAL, R.style.FullScreenDialog);
+		// The images are only held in a field, so a dialog the system recreated has none to show.
+		if(mediaModels == null){
+			dismiss();
+			return;
+		}
+
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		viewPager  = view.findViewById(R.id.watcher_viewpager);
