@@ -112,7 +112,8 @@ public class CommentMediaModel implements Parcelable {
 			   .type(getType())
 			   .commentStreamId(getCommentStreamId())
 			   .commentMediaType(getOmoMediaType())
-		       .omoCommentMediaUrlModel(getOmoCommentMediaUrlModel());
+		       .omoCommentMediaUrlModel(getOmoCommentMediaUrlModel())
+		       .key(getKey());
 	}
 
 	@Override
@@ -131,6 +132,7 @@ public class CommentMediaModel implements Parcelable {
 		// constants must stay fixed.
 		dest.writeInt(this.commentMediaType == null ? -1 : this.commentMediaType.ordinal());
 		dest.writeParcelable(this.omoCommentMediaUrlModel, flags);
+		dest.writeString(this.key);
 	}
 
 	private CommentMediaModel( CommentMediaModel.Builder builder ) {
@@ -152,6 +154,7 @@ public class CommentMediaModel implements Parcelable {
 		// constants.
 		this.commentMediaType = tmpOmoMediaType == -1 ? null : CommentMediaModel.OMOMediaType.values()[tmpOmoMediaType];
 		this.omoCommentMediaUrlModel = in.readParcelable(OmoCommentMediaUrlModel.class.getClassLoader());
+		this.key = in.readString();
 	}
 
 	public static final Creator<CommentMediaModel> CREATOR = new CommentMediaModelCreator();
