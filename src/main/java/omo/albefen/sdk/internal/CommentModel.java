@@ -241,6 +241,7 @@ public class CommentModel implements Parcelable {
         dest.writeString(this.poi);
         dest.writeByte(this.maskedAsDeleted ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.stickerModel, flags);
+        dest.writeList(this.tags);
     }
 
     /**
@@ -270,6 +271,8 @@ public class CommentModel implements Parcelable {
         this.poi = in.readString();
         this.maskedAsDeleted = in.readByte() != 0;
         this.stickerModel = in.readParcelable(StickerModel.class.getClassLoader());
+        this.tags = new ArrayList<>();
+        in.readList(this.tags, TagModel.class.getClassLoader());
     }
 
     /**
