@@ -320,17 +320,23 @@ public abstract class GraywaterAdapter<T, VH extends RecyclerView.ViewHolder, MT
                 updatedPositions.add(itemPosition);
             }
             viewHolderItemPositions.addAll(viewHolderPosition, updatedPositions);
-            // Holders after the new block now belong to the next item index, so their prepared
-            // flags no longer describe the same content.
+            // The new block and the holders after it now hold other content than before, so their
+            // prepared flags no longer describe the same content.
             for (int j = viewHolderPosition + binderList.size(); j < viewHolderItemPositions.size(); j++) {
                 viewHolderItemPositions.set(j, viewHolderItemPositions.get(j) + 1);
                 preparedPositions.remove(j);
+                preparedPositions.remove(j - binderList.size());
             }
             // Example: inserting C with 1 binder at item 1 into A(2), B(3) gives positions
             // [0,0,1,2,2,2] and offsets [0,2,3].
             itemViewHolderOffsets.add(itemPosition, viewHolderPosition);
             for (int k = itemPosition + 1; k < itemViewHolderOffsets.size(); k++) {
                 itemViewHolderOffsets.set(k, itemViewHolderOffsets.get(k) + binderList.size());
+            }
+        } else {
+            itemViewHolderOffsets.add(itemPosition, viewHolderPosition);
+            for (int j = viewHolderPosition; j < viewHolderItemPositions.size(); j++) {
+                viewHolderItemPositions.set(j, viewHolderItemPositions.get(j) + 1);
             }
         }
     }
@@ -362,7 +368,12 @@ public abstract class GraywaterAdapter<T, VH extends RecyclerView.ViewHolder, MT
                 for (int j = position + 1; j < itemViewHolderOffsets.size(); j++) {
                     itemViewHolderOffsets.set(j, itemViewHolderOffsets.get(j) + (updatedSize - currentSize));
                 }
-                notifyItemRangeChanged(initialIndex, updatedParts.size());
+                if (updatedSize > currentSize) {
+                    notifyItemRangeInserted(initialIndex + currentSize, updatedSize - currentSize);
+                } else if (updatedSize < currentSize) {
+                    notifyItemRangeRemoved(initialIndex + updatedSize, currentSize - updatedSize);
+                }
+                notifyItemRangeChanged(initialIndex, Math.min(currentSize, updatedSize));
                 return true;
             }
             return false;
@@ -399,7 +410,7 @@ public abstract class GraywaterAdapter<T, VH extends RecyclerView.ViewHolder, MT
             itemViewHolderOffsets.remove(itemPosition);
             for (int j = itemPosition; j < itemViewHolderOffsets.size(); j++) {
                 itemViewHolderOffsets.set(j, itemViewHolderOffsets.get(j) -
-                        removedBinderList.size());
+                        (removedBinderList != null ? removedBinderList.size() : 0));
             }
             binderLists.remove(itemPosition);
             if (removedBinderList != null) {
