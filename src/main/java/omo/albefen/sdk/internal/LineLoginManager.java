@@ -43,7 +43,7 @@ public class LineLoginManager extends BaseLoginManager {
      void handleLoginResult(Intent data) {
         LineLoginResult result = LineLoginApi.getLoginResultFromIntent(data);
         LineApiResponseCode resultState =  result.getResponseCode();
-        // Response codes without a case here trigger no callback.
+        // Response codes without a case here are reported as a failure.
         switch (resultState) {
             case SUCCESS:
                 handleSuccessCallback(result.getLineCredential().getAccessToken().getAccessToken(),"","", OMOSocialLoginResultInternal.OMOSocialLoginProvider.Line);
@@ -60,6 +60,9 @@ public class LineLoginManager extends BaseLoginManager {
                 break;
             case AUTHENTICATION_AGENT_ERROR:
                 handleFailCallback(5602, "Authentication Error");
+                break;
+            default:
+                handleFailCallback(5602, "Login Error!");
                 break;
         }
     }
