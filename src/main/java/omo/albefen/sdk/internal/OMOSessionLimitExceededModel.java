@@ -74,6 +74,7 @@ public class OMOSessionLimitExceededModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(sessionLimitExceeded ? (byte) 1 : (byte) 0);
+        dest.writeString(firstLoginDevice);
     }
 
     /**
@@ -81,6 +82,7 @@ public class OMOSessionLimitExceededModel implements Parcelable {
      */
     protected OMOSessionLimitExceededModel(Parcel in) {
         sessionLimitExceeded = in.readByte() != 0;
+        firstLoginDevice = in.readString();
     }
 
     public static final Parcelable.Creator<OMOSessionLimitExceededModel> CREATOR = new OMOSessionLimitExceededModelCreator();
