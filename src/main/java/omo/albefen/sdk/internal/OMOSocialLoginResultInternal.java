@@ -80,7 +80,17 @@ class OMOSocialLoginResultInternal implements android.os.Parcelable {
             this.message = in.readString();
         }
 
-        public final Parcelable.Creator<OMOSocialLoginError> CREATOR = new SocialLoginErrorCreator(this);
+        public static final Parcelable.Creator<OMOSocialLoginError> CREATOR = new Parcelable.Creator<OMOSocialLoginError>() {
+            @Override
+            public OMOSocialLoginError createFromParcel(Parcel in) {
+                return new OMOSocialLoginError(in);
+            }
+
+            @Override
+            public OMOSocialLoginError[] newArray(int size) {
+                return new OMOSocialLoginError[size];
+            }
+        };
     }
 
     public static class Builder {
