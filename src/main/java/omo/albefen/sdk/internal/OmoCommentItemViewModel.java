@@ -177,8 +177,8 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
     }
 
     /**
-     * Inserts a newly posted reply at the top when its replied-to id equals this comment's id.
-     * Replies with a null id are ignored.
+     * Inserts a newly posted, unreported reply at the top when its replied-to id equals this
+     * comment's id. Replies with a null id are ignored.
      */
     private void subscribeEventsFour() {
         disposables.add(RxEventBus.getInstance().subscribe2(new Consumer<Object>() {
@@ -188,7 +188,8 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
                     final OmoReplyItemViewModel addedReply = (OmoReplyItemViewModel) obj;
                     String commentIdToMatch = addedReply.getCommentModel().getParentCommentId();
                     if (commentIdToMatch != null
-                            && commentIdToMatch.equals(commentModel.getCommentId())) {
+                            && commentIdToMatch.equals(commentModel.getCommentId())
+                            && !addedReply.isReported()) {
                         addReply(addedReply);
                     }
                 }
@@ -217,7 +218,8 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
             @Override
             public void accept(final Object obj) {
                 if (obj instanceof OmoReplyItemViewModel) {
-                    if (((OmoReplyItemViewModel) obj).isReported()) {
+                    if (((OmoReplyItemViewModel) obj).isReported()
+                            && getCommentModel().getCommentId().equals(((OmoReplyItemViewModel) obj).getCommentModel().getParentCommentId())) {
                         replyAdapter.add((OmoReplyItemViewModel) obj);
                     }
                 }
@@ -355,6 +357,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
         }).subscribe(new Observer<ReplyListResultModel>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -593,7 +596,8 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
             @Override
             public void onSuccess(@NonNull CommentModel commentModel) {
                 final OMOCommentActionResult result = OMOCommentActionResult.create(type, commentModel);
-                RxEventBus.getInstance().postEvent(new OmoCommentEvent(commentModel.getCommentId(), false));
+                RxEventBus.getInstance().postEvent(new OmoCommentEvent(commentModel.getCommentId(),
+                        type == OMOCommentActionResult.ActionType.CommentRevokeReport));
                 RxEventBus.getInstance().postEvent(result);
                 parentView.hideProgress();
             }
