@@ -98,9 +98,12 @@ public class OmoCommentReactionViewModel extends BaseObservable implements OmoRe
   }
 
   private void deleteReaction(String reaction) {
-    view.showLoading(true);
-    OmoReactionManager.deleteCommentReaction(buildDeleteRequest(reaction),
-        new DeleteReactionCallback(this,reaction));
+    // Without a reaction type the tap does nothing: no loading state and no request.
+    if (this.reactionTypeModel != null) {
+      view.showLoading(true);
+      OmoReactionManager.deleteCommentReaction(buildDeleteRequest(reaction),
+          new DeleteReactionCallback(this,reaction));
+    }
   }
 
   private CommentReactionRequestModel buildCreateRequest(String reaction) {
