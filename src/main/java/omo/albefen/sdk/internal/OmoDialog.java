@@ -27,6 +27,10 @@ public class OmoDialog extends Dialog {
      * ImageView to display success and failure icon
      */
     private ImageView iconView;
+    /**
+     * Handler holding the pending delayed dismiss, if any
+     */
+    private Handler   dismissHandler;
 
     private OmoDialog( @NonNull Context context, @StyleRes int themeResId ) {
         super( context, themeResId );
@@ -36,7 +40,18 @@ public class OmoDialog extends Dialog {
      * Dismisses 2000 ms later through a Handler on the calling thread's looper.
      */
     private void scheduleAutoDismiss() {
-        new Handler().postDelayed( new DismissDelayRunnable( this ), 2000L );
+        dismissHandler = new Handler();
+        dismissHandler.postDelayed( new DismissDelayRunnable( this ), 2000L );
+    }
+
+    /**
+     * Removes any pending delayed dismiss.
+     */
+    private void cancelAutoDismiss() {
+        if ( dismissHandler != null ) {
+            dismissHandler.removeCallbacksAndMessages( null );
+            dismissHandler = null;
+        }
     }
 
     /**
@@ -88,6 +103,7 @@ public class OmoDialog extends Dialog {
      */
     public void showText( String title ) {
         // Shows the dialog first if needed, so onCreate has set up the views before they are used.
+        cancelAutoDismiss();
         if ( !isShowing() ) {
             show();
         }
@@ -103,13 +119,14 @@ public class OmoDialog extends Dialog {
      * @param dismissAfter2Sec
      */
     public void showTextAndIcon( String title, @DrawableRes int iconRes, boolean dismissAfter2Sec ) {
+        cancelAutoDismiss();
         if ( !isShowing() ) {
             show();
         }
         iconView.setVisibility( View.VISIBLE );
         iconView.setImageResource( iconRes );
         titleView.setText( title );
-        // Each call with true posts another delayed dismiss; earlier pending ones still fire.
+        // Each call with true posts a delayed dismiss; earlier pending ones were removed above.
         if ( dismissAfter2Sec ) {
             scheduleAutoDismiss();
         }
