@@ -30,11 +30,16 @@ public class OmoDialogFragment extends BaseDialogFragment<OmoDialogViewModel, Om
      * @return a new instance of {@link OmoDialogFragment}
      */
     public static OmoDialogFragment createDialog( @StringRes int titleResId, @DrawableRes int iconResId, boolean autoDismiss ) {
-        // Values are kept in fields and applied in onViewCreated.
+        // Values are kept in fields and arguments and applied in onViewCreated.
         OmoDialogFragment fragment = new OmoDialogFragment();
         fragment.titleResId = titleResId;
         fragment.iconResId = iconResId;
         fragment.autoDismiss = autoDismiss;
+        Bundle args = new Bundle();
+        args.putInt( "titleResId", titleResId );
+        args.putInt( "iconResId", iconResId );
+        args.putBoolean( "autoDismiss", autoDismiss );
+        fragment.setArguments( args );
         return fragment;
     }
 
@@ -65,6 +70,12 @@ public class OmoDialogFragment extends BaseDialogFragment<OmoDialogViewModel, Om
                 .setDimAmount( 0 );
         // Not cancelable, so it closes only through dismiss, for example the auto dismiss.
         setCancelable( false );
+        Bundle args = getArguments();
+        if ( args != null ) {
+            titleResId = args.getInt( "titleResId", titleResId );
+            iconResId = args.getInt( "iconResId", iconResId );
+            autoDismiss = args.getBoolean( "autoDismiss", autoDismiss );
+        }
         titleWithIcon( titleResId, iconResId );
     }
 
