@@ -105,13 +105,13 @@ public class OmoEmailCheckViewModel extends BaseViewModel<EmailCheckContract$Vie
                         SdkManager.getInstance().refreshEmailVerification();
                     }
                 }
+                view.setEmailVerificationResult();
                 view.getSupportActivity().finish();
                 // Reading the intent after finish() still works, because finish() only schedules
                 // the close.
                 if(view.getSupportActivity().getIntent().getBooleanExtra("external", false)){
                     SdkManager.getInstance().clearExternalSession();
                 }
-                view.setEmailVerificationResult();
                 break;
             case EMAIL_VERIFICATION_ADD_EMAIL:
                 view.getSupportActivity().setResult(Activity.RESULT_OK);
@@ -210,8 +210,8 @@ public class OmoEmailCheckViewModel extends BaseViewModel<EmailCheckContract$Vie
                     // Drops one character on each side of the placeholder. For "Hi %userEmail%
                     // there", indexOf is 3, so firstPart is substring(0, 2) = "Hi".
                     // indexOfLastPart is 3 + 11 + 1 = 15, so secondPart is "there".
-                    String firstPart = result.substring(0, result.indexOf("%userEmail%") - 1);
-                    int indexOfLastPart = result.lastIndexOf("%userEmail%") + "%userEmail%".length() + 1;
+                    String firstPart = result.substring(0, Math.max(0, result.indexOf("%userEmail%") - 1));
+                    int indexOfLastPart = Math.min(result.length(), result.lastIndexOf("%userEmail%") + "%userEmail%".length() + 1);
                     String secondPart = result.substring(indexOfLastPart, result.length());
                     setHeaderText(OmoUtil.buildTintedText(email
                             , firstPart
