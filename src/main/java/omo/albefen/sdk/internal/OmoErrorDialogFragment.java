@@ -14,8 +14,8 @@ import omo.albefen.sdk.R;
 import omo.albefen.sdk.databinding.OmoFragmentErrorDialogBinding;
 
 /**
- * Full-screen, transparent error dialog. The factory methods store their values in fields, and
- * onViewCreated passes them to the view model.
+ * Full-screen, transparent error dialog. The factory methods store their values in fields and
+ * arguments, and onViewCreated passes them to the view model.
  */
 public class OmoErrorDialogFragment extends BaseDialogFragment<OmoErrorDialogViewModel, OmoFragmentErrorDialogBinding> implements ErrorDialogContract$View {
     private String errorMessage;
@@ -35,6 +35,11 @@ public class OmoErrorDialogFragment extends BaseDialogFragment<OmoErrorDialogVie
         omoErrorDialogFragment.errorMessage = errorMessage;
         omoErrorDialogFragment.reLoginVisible = reLoginVisible;
         omoErrorDialogFragment.dismissText = LocationManager.getInstance().getStringByResource(R.string.ok);
+        final Bundle args = new Bundle();
+        args.putString("errorMessage", errorMessage);
+        args.putBoolean("reLoginVisible", reLoginVisible);
+        args.putString("dismissText", omoErrorDialogFragment.dismissText);
+        omoErrorDialogFragment.setArguments(args);
         return omoErrorDialogFragment;
 
     }
@@ -78,6 +83,12 @@ public class OmoErrorDialogFragment extends BaseDialogFragment<OmoErrorDialogVie
         // only here, so setters called later on the fragment fields have no effect.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final Bundle args = getArguments();
+        if (args != null) {
+            errorMessage = args.getString("errorMessage");
+            reLoginVisible = args.getBoolean("reLoginVisible");
+            dismissText = args.getString("dismissText");
+        }
         viewModel.setDismissText(dismissText);
         viewModel.setErrorMessage(errorMessage);
         viewModel.setReLoginVisible(reLoginVisible);
