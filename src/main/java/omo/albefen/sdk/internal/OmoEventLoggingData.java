@@ -45,14 +45,14 @@ public class OmoEventLoggingData extends OmoLoggingData {
     void validate(){
         if (getOmoLogEventCategory() == OMOLogEventCategory.SUBSCRIPTION_SCREENS) {
             if (getOmoPageLogKey() == null) {
-                new RuntimeException(OMO_PAGE_MUST_BE_SET);
+                throw new RuntimeException(OMO_PAGE_MUST_BE_SET);
             }
         }
 
         // Also covers SUBSCRIPTION_SCREENS, so that category is checked against both messages.
         if(getOmoLogEventCategory() == OMOLogEventCategory.SUBSCRIPTION_SCREENS || getOmoLogEventCategory() == OMOLogEventCategory.REGISTER){
             if(getOmoLogPaymentLoginState() == null){
-                new RuntimeException(OMO_LOGIN_STATE_MUST_BE_SET);
+                throw new RuntimeException(OMO_LOGIN_STATE_MUST_BE_SET);
             }
         }
     }
