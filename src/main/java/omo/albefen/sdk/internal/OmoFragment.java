@@ -127,13 +127,13 @@ public abstract class OmoFragment<B extends ViewDataBinding, Vm extends ParentAr
     }
 
     /**
-     * This fragment is the lifecycle owner, so updates are delivered only while it is at least
-     * started, and the observers are removed when it is destroyed.
+     * The fragment's view is the lifecycle owner, so updates are delivered only while it is at
+     * least started, and the observers are removed when the view is destroyed.
      */
     protected void registerObservers() {
-        viewModel.getErrorMessage().observe(this, new ErrorMessageObserver2(this));
-        viewModel.getShowLoading().observe(this, new LoadingObserver(this));
-        viewModel.getMessage().observe(this, new MessageObserver2(this));
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new ErrorMessageObserver2(this));
+        viewModel.getShowLoading().observe(getViewLifecycleOwner(), new LoadingObserver(this));
+        viewModel.getMessage().observe(getViewLifecycleOwner(), new MessageObserver2(this));
     }
 
     @Override
