@@ -20,6 +20,8 @@ public class OmoFullTextDialog
         BaseDialogFragment<FullTextViewModel, OmoFullTextDialogBinding>
         implements FullTextContract$View {
 
+    private static final String ARG_TEXT = "omo_full_text";
+
     private String text;
 
     @Override
@@ -28,11 +30,14 @@ public class OmoFullTextDialog
     }
 
     /**
-     * The text is kept in a plain field rather than in fragment arguments, so only this instance
-     * carries it.
+     * The text is kept in a plain field and also in fragment arguments, so a recreated instance
+     * carries it too.
      */
     public static OmoFullTextDialog createDialog(String text){
         OmoFullTextDialog fullText = new OmoFullTextDialog();
+        Bundle args = new Bundle();
+        args.putString(ARG_TEXT, text);
+        fullText.setArguments(args);
         fullText.text = text;
         return fullText;
     }
@@ -53,6 +58,9 @@ public class OmoFullTextDialog
                    .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // This runs after the window setup, and viewModel must already exist by this point.
+        if (text == null && getArguments() != null) {
+            text = getArguments().getString(ARG_TEXT);
+        }
         viewModel.setText(text);
     }
 
