@@ -59,8 +59,7 @@ public class OmoLoggingData extends BaseLoggingData {
         } else {
             if (getOmoLoggingDataPrice() == null) {
                 new RuntimeException(OMO_PRICE_MUST_BE_SET);
-            }
-            if (getOmoLoggingDataPrice().getOmoLogPaymentPriceType() == OMOLogPaymentPriceType.ARTICLE && TextUtils.isEmpty(getOmoLoggingDataPrice().getArticleID())) {
+            } else if (getOmoLoggingDataPrice().getOmoLogPaymentPriceType() == OMOLogPaymentPriceType.ARTICLE && TextUtils.isEmpty(getOmoLoggingDataPrice().getArticleID())) {
                 new RuntimeException(OMO_ARTICLE_ID_MUST_BE_SET);
             }
         }
