@@ -282,12 +282,16 @@ public class OmoProfileUpdateViewModel extends BaseViewModel<OmoProfileUpdateCon
                     OmoStatusException.getStatus() == OMOServerErrorType.OMOServerErrorTypeTokenInvalidRefreshToken.getValue() ||
                     OmoStatusException.getStatus() == OMOServerErrorType.OMOServerErrorTypeTokenInvalidProfileId.getValue()) {
                 view.getSupportActivity().onBackPressed();
+            } else {
+                super.showError(throwable);
             }
         } else if (throwable instanceof OmoNetworkException) {
             OmoNetworkException OmoNetworkException = (OmoNetworkException) throwable;
 
             if (OmoNetworkException.getStatus() == OMOServerErrorType.OMOServerErrorTypeAuthenticationIsRequired.getValue())
                 view.getSupportActivity().onBackPressed();
+            else
+                super.showError(throwable);
         } else {
             super.showError(throwable);
         }
