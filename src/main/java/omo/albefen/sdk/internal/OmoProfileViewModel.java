@@ -136,7 +136,7 @@ public class OmoProfileViewModel extends BaseViewModel<ProfileContract$View> imp
                         view.setAccountType(AccountType.KID_WITHOUT_ELEMENT);
                     }
 
-                }).doOnError(throwable -> view.setAccountType(null)).subscribe());
+                }).doOnError(throwable -> view.setAccountType(null)).subscribe(accountType -> { }, throwable -> { }));
 
         // Loading shows on subscribe and is hidden on both success and failure.
         addReference(SdkManager.getInstance().loadProfile().
@@ -164,7 +164,7 @@ public class OmoProfileViewModel extends BaseViewModel<ProfileContract$View> imp
                 view.showError(new OmoException(AppUtil.getContext().getResources().getString(R.string.profile_auth_error)));
 
         })
-                .subscribe()
+                .subscribe(result -> { }, throwable -> { })
         );
     }
 
@@ -559,7 +559,7 @@ public class OmoProfileViewModel extends BaseViewModel<ProfileContract$View> imp
             view.showLoading(false);
             view.onLogout();
         }).
-        subscribe());
+        subscribe(() -> { }, throwable -> { }));
     }
 
     /**
