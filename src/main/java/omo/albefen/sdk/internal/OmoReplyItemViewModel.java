@@ -101,8 +101,7 @@ public class OmoReplyItemViewModel extends CommentBaseViewModel {
     @Bindable
     private OmoCommentVoteModel voteModel;
     /**
-     * Created only when the comment carries a rating model. It is assigned without
-     * notifyPropertyChanged.
+     * Created only when the comment carries a rating model, and null otherwise.
      */
     @Bindable
     private OmoRatingViewModel ratingViewModel;
@@ -692,7 +691,9 @@ public class OmoReplyItemViewModel extends CommentBaseViewModel {
         // buildInteractionRequest reads its id, and voteModel must exist before
         // voteModel.setCommentModel.
         this.commentModel = commentModel;
-        // Each call starts with a new container. Any earlier one is not disposed here.
+        // Each call starts with a new container. Any earlier one is disposed first.
+        if (this.disposables != null)
+            this.disposables.dispose();
         this.disposables = new CompositeDisposable();
         // True only when a user is logged in, the reply has an owner profile, and the profile ids
         // match. The null check short-circuits before getProfileId is called on the owner.
@@ -710,12 +711,21 @@ public class OmoReplyItemViewModel extends CommentBaseViewModel {
         setOpened(false);
         setShouldBeVisible(false);
         subscribeReplyEvents();
+        setUrl1(null);
+        setUrl2(null);
+        setUrl3(null);
+        setUrl4(null);
+        setUrl5(null);
+        setIsSingle(false);
+        setIsMultiple(false);
+        setHasExtra(false);
         // An empty media list skips updateMediaState, which would otherwise index past the end.
         if (!commentModel.getMediaList().isEmpty())
             updateMediaState();
-        // ratingViewModel is replaced only when the comment carries a rating.
-        if (commentModel.getRatingModel() != null)
-            ratingViewModel = new OmoRatingViewModel(commentModel.getRatingModel());
+        // ratingViewModel is replaced when the comment carries a rating and cleared otherwise.
+        ratingViewModel = commentModel.getRatingModel() != null
+                ? new OmoRatingViewModel(commentModel.getRatingModel()) : null;
+        notifyPropertyChanged(BR.ratingViewModel);
     }
 
     /**
