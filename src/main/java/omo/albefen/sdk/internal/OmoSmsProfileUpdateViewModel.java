@@ -8,6 +8,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -138,10 +139,10 @@ public class OmoSmsProfileUpdateViewModel extends ParentArchViewModel implements
         // validator's message resource is shown.
         Validator.Result res = Validator.validateProfileFields(registrationReq);
         if(res.isValid()){
-            // The profile request takes its display name from the SDK's current profile, not from
-            // the displayName field. The image stays null unless setProfileImage was called.
+            // The profile request takes its display name from the displayName field.
+            // The image stays null unless setProfileImage was called.
             UpdateProfileRequestModelInternal updateProfileReq = new UpdateProfileRequestModelInternal.Builder()
-                    .displayName(SdkManager.getInstance().getProfile().getDisplayName())
+                    .displayName(displayName.getValue())
 
                     .image(profileImage)
                     .build();
@@ -502,7 +503,16 @@ public class OmoSmsProfileUpdateViewModel extends ParentArchViewModel implements
                 .doAfterTerminate(afterTerminateCallback)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        handleError(throwable);
+                    }
+                });
         addDisposeAble(disposable);
     }
 
