@@ -300,8 +300,7 @@ public class OmoUtil {
   private static File saveBitmapToCache(Context context, Bitmap bitmap) {
     // A random UUID name means every call writes a new file; nothing here removes old ones.
     File file = new File(context.getCacheDir(), UUID.randomUUID().toString());
-    try {
-      FileOutputStream out = new FileOutputStream(file);
+    try (FileOutputStream out = new FileOutputStream(file)) {
       // JPEG at quality 100. If writing fails, the path is still returned.
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
       out.flush();
@@ -442,18 +441,19 @@ public class OmoUtil {
 
   private static void copyFile(File source, File destination) throws IOException {
 
-    FileInputStream inputStream = new FileInputStream(source);
-    FileOutputStream outputStream = new FileOutputStream(destination);
+    try (FileInputStream inputStream = new FileInputStream(source);
+         FileOutputStream outputStream = new FileOutputStream(destination)) {
 
-    int length;
-    byte[] buffer = new byte[1024];
+      int length;
+      byte[] buffer = new byte[1024];
 
-    // Copies in 1 KB chunks until read returns -1 at end of stream.
-    while ((length = inputStream.read(buffer)) > 0) {
-      outputStream.write(buffer, 0, length);
+      // Copies in 1 KB chunks until read returns -1 at end of stream.
+      while ((length = inputStream.read(buffer)) > 0) {
+        outputStream.write(buffer, 0, length);
+      }
+
+      inputStream.close();
+      outputStream.close();
     }
-
-    inputStream.close();
-    outputStream.close();
   }
 }
