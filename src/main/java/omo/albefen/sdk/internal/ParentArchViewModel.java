@@ -73,9 +73,7 @@ public class ParentArchViewModel extends ViewModel implements BaseViewModel2 {
 
   public void saveImage(File image) {
     Disposable disposable = OmoUtil.saveImageToGallery(image)
-        .doOnSuccess(new SaveImageSuccessConsumer(this))
-        .doOnError(new SaveImageErrorConsumer(this))
-        .subscribe();
+        .subscribe(new SaveImageSuccessConsumer(this), new SaveImageErrorConsumer(this));
     addDisposeAble(disposable);
   }
 
