@@ -256,6 +256,9 @@ public class ProfileModel implements Parcelable {
     // Stores the ordinal, not getValue(): ACTIVE_PROFILE writes 2 and UNRECOGNIZED writes 4. Null
     // is written as -1.
     dest.writeInt(omoProfileState == null ? -1 : omoProfileState.ordinal());
+    dest.writeByte(this.canNotComment ? (byte) 1 : (byte) 0);
+    dest.writeByte(this.isPublic ? (byte) 1 : (byte) 0);
+    dest.writeString(this.bio);
   }
 
   protected ProfileModel(Parcel in) {
@@ -270,6 +273,9 @@ public class ProfileModel implements Parcelable {
     // -1 restores a null state. Any other value indexes values() directly, so it must be a valid
     // ordinal.
     this.omoProfileState = tmpState == -1 ? null : OMOProfileState.values()[tmpState];
+    this.canNotComment = in.readByte() != 0;
+    this.isPublic = in.readByte() != 0;
+    this.bio = in.readString();
   }
 
   /**
