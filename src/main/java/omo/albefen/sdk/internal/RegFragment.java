@@ -101,14 +101,14 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
     }
 
     /**
-     * The click part is passed to Pattern.compile, so it is read as a regex and regex characters
-     * in a translation change what matches. Only the first match becomes a link. With no match,
+     * The click part is quoted before Pattern.compile, so it is matched as literal text. Only the
+     * first match becomes a link. With no match,
      * promotionCheck text is left untouched.
      */
     private void setupPromotionText() {
         String stringById = ((OmoSmsRegistrationViewModel) this.viewModel).locationManager.getStringById(R.string.register_adv_accepted_click_part);
         String stringById2 = ((OmoSmsRegistrationViewModel) this.viewModel).locationManager.getStringById(R.string.register_adv_accepted, stringById);
-        Matcher matcher = Pattern.compile(stringById).matcher(stringById2);
+        Matcher matcher = Pattern.compile(Pattern.quote(stringById)).matcher(stringById2);
         SpannableString spannableString = new SpannableString(stringById2);
         if (matcher.find()) {
             int start = matcher.start();
