@@ -394,8 +394,8 @@ class SettingsModel {
     subscriptionSettings = builder.subscriptionSettings;
     showAgeGroup = builder.showAgeGroup;
     ageGroupList = builder.ageGroupList;
-    snsProvidersEnabled = builder.registrationFlowEnabled;
-    registrationFlowEnabled = builder.snsProvidersEnabled;
+    snsProvidersEnabled = builder.snsProvidersEnabled;
+    registrationFlowEnabled = builder.registrationFlowEnabled;
     unSubscribeUrl = builder.unSubscribeUrl;
   }
 
