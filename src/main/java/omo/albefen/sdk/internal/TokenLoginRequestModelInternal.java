@@ -29,6 +29,7 @@ class TokenLoginRequestModelInternal {
         builder.tokenSecret = tokenSecret;
         builder.provider = provider;
         builder.recaptchaToken = recaptchaToken;
+        builder.loginOnly = loginOnly;
         return builder;
     }
 
