@@ -45,10 +45,16 @@ class CommentItemBinder implements GraywaterAdapter.ItemBinder<OmoCommentItemVie
             // and skipped once the model reports it is already set up.
             if (!model.isEllipsizeSetup()) {
                 ViewTreeObserver vto = holder.binding.tvCommentText.getViewTreeObserver();
-                vto.addOnPreDrawListener(() -> {
-                    model.setupEllipsize(holder.binding.tvCommentText);
-                    // Returning true lets the current frame draw.
-                    return true;
+                vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        holder.binding.tvCommentText.getViewTreeObserver().removeOnPreDrawListener(this);
+                        if (holder.binding.getViewModel() == model) {
+                            model.setupEllipsize(holder.binding.tvCommentText);
+                        }
+                        // Returning true lets the current frame draw.
+                        return true;
+                    }
                 });
             }
             // Applies the bindings right away so the row shows this model before it is measured,
