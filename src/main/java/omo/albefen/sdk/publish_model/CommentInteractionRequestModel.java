@@ -52,13 +52,14 @@ public class CommentInteractionRequestModel implements Parcelable {
     }
 
     /**
-     * The write order is poi, then commentId. It must match the read order in the Parcel
+     * The write order is poi, then commentId, then ignoreCache. It must match the read order in the Parcel
      * constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.poi);
         dest.writeString(this.commentId);
+        dest.writeByte(this.ignoreCache ? (byte) 1 : (byte) 0);
     }
 
     private CommentInteractionRequestModel(Builder builder) {
@@ -70,6 +71,7 @@ public class CommentInteractionRequestModel implements Parcelable {
     protected CommentInteractionRequestModel(Parcel in) {
         this.poi = in.readString();
         this.commentId = in.readString();
+        this.ignoreCache = in.readByte() != 0;
     }
 
     public static class Builder {
