@@ -116,6 +116,11 @@ public class UpdateCommentRequestModel implements Parcelable {
         parcel.writeList(this.mediaListForComment);
         // A null rating is written as a null marker, and readParcelable returns null for it.
         parcel.writeParcelable(this.ratingForCommentModel, i);
+        parcel.writeByte(this.ignoreCache ? (byte) 1 : (byte) 0);
+        parcel.writeStringList(this.newUploadMediaIdList);
+        parcel.writeList(this.tags);
+        parcel.writeString(this.stickerPackageId);
+        parcel.writeString(this.stickerId);
     }
 
     private UpdateCommentRequestModel(Builder builder) {
@@ -143,6 +148,11 @@ public class UpdateCommentRequestModel implements Parcelable {
         this.mediaListForComment = new ArrayList<File>();
         in.readList(this.mediaListForComment, File.class.getClassLoader());
         this.ratingForCommentModel = in.readParcelable(RatingForCommentModel.class.getClassLoader());
+        this.ignoreCache = in.readByte() != 0;
+        this.newUploadMediaIdList = in.createStringArrayList();
+        this.tags = in.readArrayList(TagModel.class.getClassLoader());
+        this.stickerPackageId = in.readString();
+        this.stickerId = in.readString();
     }
 
 
