@@ -52,13 +52,13 @@ public class CommentInteractionRequestModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.poi);
         dest.writeString(this.commentId);
-
+        dest.writeByte(this.ignoreCache ? (byte) 1 : (byte) 0);
     }
 
     protected CommentInteractionRequestModel(Parcel in) {
         this.poi = in.readString();
         this.commentId = in.readString();
-
+        this.ignoreCache = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<CommentInteractionRequestModel> CREATOR = new Parcelable.Creator<CommentInteractionRequestModel>() {
