@@ -21,7 +21,7 @@ public class QuestionStreamRequestModel implements Parcelable {
   }
 
   public Builder toBuilder() {
-    return new Builder().limit(getLimit()).poi(getPoi());
+    return new Builder().limit(getLimit()).poi(getPoi()).skip(getSkip());
   }
 
   @Override
@@ -30,13 +30,14 @@ public class QuestionStreamRequestModel implements Parcelable {
   }
 
   /**
-   * The order here is the wire order. The Parcel constructor reads poi and then limit, so any
+   * The order here is the wire order. The Parcel constructor reads poi, limit and then skip, so any
    * change must be made on both sides.
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(this.poi);
     dest.writeInt(this.limit);
+    dest.writeInt(this.skip);
   }
 
   public static final Parcelable.Creator<QuestionStreamRequestModel> CREATOR =
@@ -51,6 +52,7 @@ public class QuestionStreamRequestModel implements Parcelable {
   protected QuestionStreamRequestModel(Parcel in) {
     this.poi = in.readString();
     this.limit = in.readInt();
+    this.skip = in.readInt();
   }
 
   /**
