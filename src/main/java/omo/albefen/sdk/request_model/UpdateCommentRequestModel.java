@@ -308,7 +308,7 @@ public class UpdateCommentRequestModel implements Parcelable {
         this.mediaFileList = new ArrayList<>();
         in.readList(this.mediaFileList, File.class.getClassLoader());
         this.imageUploadModels = new ArrayList<>();
-        in.readList(this.imageUploadModels, File.class.getClassLoader());
+        in.readList(this.imageUploadModels, OmoMediaModel.class.getClassLoader());
         this.ratingForCommentModel = in.readParcelable(RatingForCommentModel.class.getClassLoader());
     }
 
