@@ -223,6 +223,7 @@ public class CommentModel implements Parcelable {
         parcel.writeTypedList(tags);
         parcel.writeParcelable(stickerModel, i);
         parcel.writeList(tags);
+        parcel.writeString(validationCode);
         parcel.writeString(commentStreamId);
         parcel.writeParcelable(commentReactionsModel, i);
         parcel.writeByte(hasReactions ? (byte) 1 : 0);
@@ -287,6 +288,7 @@ public class CommentModel implements Parcelable {
         // copy written after the sticker, so the final tags come from this second read.
         tags = new ArrayList<>();
         parcel.readList(tags, TagModel.class.getClassLoader());
+        validationCode = parcel.readString();
         commentStreamId = parcel.readString();
         commentReactionsModel = parcel.readParcelable(CommentReactionsModel.class.getClassLoader());
         hasReactions = parcel.readByte() != 0;
