@@ -106,7 +106,7 @@ public class QuestionModel implements Parcelable {
     public Builder toBuilder() {
         return new Builder().createdAt(getCreatedAt()).ownerProfile(getOwnerProfile()).questionId(getQuestionId()).title(
                 getTitle()).poi(getPoi()).text(getText()).answerCount(getAnswerCount()).likeCount(getLikeCount()).liked(
-                        isLiked()).answers(getAnswers()).medias(getMedias());
+                        isLiked()).answers(getAnswers()).medias(getMedias()).anonymous(isAnonymous());
     }
 
     /**
@@ -156,6 +156,7 @@ public class QuestionModel implements Parcelable {
         // list here, empty if none were written.
         answers = new ArrayList<>();
         in.readList(answers, AnswerModel.class.getClassLoader());
+        anonymous = in.readByte() != 0;
     }
 
     /**
@@ -174,6 +175,7 @@ public class QuestionModel implements Parcelable {
         dest.writeTypedList(medias);
         dest.writeByte((byte) (liked ? 1 : 0));
         dest.writeList(answers);
+        dest.writeByte((byte) (anonymous ? 1 : 0));
     }
 
     @Override
