@@ -47,8 +47,8 @@ public class StickerPackageModel implements Parcelable {
     public static final Creator<StickerPackageModel> CREATOR = new StickerPackageModelCreator();
 
     /**
-     * Reads stickers first, then coverImage, then stickerPackageId, matching the order in
-     * writeToParcel.
+     * Reads stickers first, then coverImage, then stickerPackageId, then name, matching the
+     * order in writeToParcel.
      */
     protected StickerPackageModel(Parcel in) {
         // Decoded with StickerModel.CREATOR; a null list written by writeTypedList comes back as
@@ -56,6 +56,7 @@ public class StickerPackageModel implements Parcelable {
         stickers = in.createTypedArrayList(StickerModel.CREATOR);
         coverImage = in.readString();
         stickerPackageId = in.readString();
+        name = in.readString();
     }
 
     @Override
@@ -63,6 +64,7 @@ public class StickerPackageModel implements Parcelable {
         dest.writeTypedList(stickers);
         dest.writeString(coverImage);
         dest.writeString(stickerPackageId);
+        dest.writeString(name);
     }
 
     @Override
