@@ -146,11 +146,11 @@ public final class BindingUtil {
     public static void setButtonBackgroundColor(Button button, int colorValue, boolean isEnabled) {
 
         if (isEnabled) {
-            GradientDrawable shape = (GradientDrawable) ContextCompat.getDrawable(button.getContext(), R.drawable.rounded_button);
+            GradientDrawable shape = (GradientDrawable) ContextCompat.getDrawable(button.getContext(), R.drawable.rounded_button).mutate();
             shape.setColor(colorValue);
             setViewBackground(button, shape);
         } else {
-            GradientDrawable shape = (GradientDrawable) ContextCompat.getDrawable(button.getContext(), R.drawable.rounded_button);
+            GradientDrawable shape = (GradientDrawable) ContextCompat.getDrawable(button.getContext(), R.drawable.rounded_button).mutate();
             shape.setColor(ContextCompat.getColor(button.getContext(), R.color.greyish));
             setViewBackground(button, shape);
         }
@@ -543,7 +543,7 @@ public final class BindingUtil {
      */
     @BindingAdapter("setButtonBackgroundColor")
     public static void setButtonBackgroundColor(Button button, int colorValue) {
-        GradientDrawable btnBackgroundShape = (GradientDrawable) ContextCompat.getDrawable(button.getContext(), R.drawable.rounded_button);
+        GradientDrawable btnBackgroundShape = (GradientDrawable) ContextCompat.getDrawable(button.getContext(), R.drawable.rounded_button).mutate();
 
         btnBackgroundShape.setColor(colorValue);
         setViewBackground(button, btnBackgroundShape);
