@@ -138,6 +138,10 @@ public class UpdateCommentRequestModel implements Parcelable {
         dest.writeList(mediaFileList);
         dest.writeList(imageUploadModels);
         dest.writeParcelable(ratingForCommentModel, flags);
+        dest.writeByte(ignoreCache ? (byte) 1 : (byte) 0);
+        dest.writeString(stickerPackageId);
+        dest.writeString(stickerId);
+        dest.writeList(tags);
     }
 
     public static class Builder {
@@ -310,6 +314,10 @@ public class UpdateCommentRequestModel implements Parcelable {
         this.imageUploadModels = new ArrayList<>();
         in.readList(this.imageUploadModels, OmoMediaModel.class.getClassLoader());
         this.ratingForCommentModel = in.readParcelable(RatingForCommentModel.class.getClassLoader());
+        this.ignoreCache = in.readByte() != 0;
+        this.stickerPackageId = in.readString();
+        this.stickerId = in.readString();
+        this.tags = in.readArrayList(TagModel.class.getClassLoader());
     }
 
 
