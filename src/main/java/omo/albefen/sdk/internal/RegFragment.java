@@ -83,7 +83,7 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
     @Override
     protected void registerObservers() {
         super.registerObservers();
-        ((OmoSmsRegistrationViewModel) this.viewModel).events.observe(this, new RegistrationEventObserver(this));
+        ((OmoSmsRegistrationViewModel) this.viewModel).events.observe(getViewLifecycleOwner(), new RegistrationEventObserver(this));
     }
 
     @Override
@@ -203,7 +203,7 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         OmoSnsLoginBtnViewModel omoSnsLoginBtnViewModel = (OmoSnsLoginBtnViewModel) ViewModelProviders.of(getActivity()).get(String.valueOf(hashCode()), OmoSnsLoginBtnViewModel.class);
         omoSnsLoginBtnViewModel.setMode(1);
         this.binding.setSocialLoginButtonsViewModel(omoSnsLoginBtnViewModel);
-        omoSnsLoginBtnViewModel.events.observe(this, new SocialEventObserver(this));
+        omoSnsLoginBtnViewModel.events.observe(getViewLifecycleOwner(), new SocialEventObserver(this));
     }
 
     private void setTncText(CharSequence charSequence) {
