@@ -33,7 +33,7 @@ public class OmoSwitchAccountDialogViewModel extends BaseViewModel<OmoSwitchAcco
             .doOnError(new SwitchSessionErrorConsumer(this))
             .doAfterTerminate(new SwitchSessionTerminateAction(this))
             .doOnSubscribe(new SwitchSessionSubscribeConsumer(this))
-            .subscribe());
+            .subscribe(result -> { }, throwable -> { }));
   }
 
   /**

@@ -42,7 +42,7 @@ public class OmoTncViewModel extends BaseViewModel<TncContract$View>
               .doOnComplete(new AcceptCompleteAction(this))
               .doOnError(new AcceptErrorConsumer(this))
               .doAfterTerminate(new AcceptTerminateAction(this))
-              .subscribe()
+              .subscribe(() -> { }, throwable -> { })
       );
     }
   }
@@ -57,7 +57,7 @@ public class OmoTncViewModel extends BaseViewModel<TncContract$View>
           .observeOn(AndroidSchedulers.mainThread())
           .doOnSubscribe(new BackSubscribeConsumer(this))
           .doAfterTerminate(new BackTerminateAction(this))
-          .subscribe());
+          .subscribe(() -> { }, throwable -> { }));
     }
   }
 
