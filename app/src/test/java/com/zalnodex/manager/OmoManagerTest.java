@@ -1,5 +1,6 @@
 package com.zalnodex.manager;
 
+import static android.os.Looper.getMainLooper;
 import static com.zalnodex.AppDriver.await;
 import static com.zalnodex.AppDriver.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -25,10 +28,16 @@ import com.zalnodex.AppDriver;
 import com.zalnodex.AppTestRunner;
 import com.zalnodex.activity.MainActivity;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.SingleSubject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 import omo.albefen.sdk.R;
 import omo.albefen.sdk.databinding.OmoActivityEmailCheckBinding;
@@ -36,6 +45,8 @@ import omo.albefen.sdk.databinding.OmoActivityLoginBinding;
 import omo.albefen.sdk.databinding.OmoActivityProfileBinding;
 import omo.albefen.sdk.databinding.OmoActivityRegistrationBinding;
 import omo.albefen.sdk.databinding.OmoFragmentErrorDialogBinding;
+import omo.albefen.sdk.internal.BaseView;
+import omo.albefen.sdk.internal.BaseViewModel;
 import omo.albefen.sdk.internal.LoginActivity;
 import omo.albefen.sdk.internal.OmoEmailCheckActivity;
 import omo.albefen.sdk.internal.OmoProfileActivity;
@@ -45,6 +56,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.ContentServer;
 import standin.server.MembershipApi;
@@ -131,6 +143,50 @@ public class OmoManagerTest {
     }
 
     @Test
+    public void aProfileThatFailsToLoadShowsItsError() throws Exception {
+        LoginActivity login = openUserScreen(LoginActivity.class);
+        signIn(login, MembershipApi.SEED_EMAIL, MembershipApi.SEED_PASSWORD);
+        await("the member", login, () -> omo.isLogin() ? true : null);
+
+        server.status("omo/profile", 500);
+        OmoProfileActivity profile = openUserScreen(OmoProfileActivity.class);
+        assertEquals(profile.getString(R.string.profile_auth_error), awaitError(profile));
+        assertFalse(profile.isFinishing());
+        assertTrue(omo.isLogin());
+        ((OmoActivityProfileBinding) binding(profile)).btnLogout.performClick();
+        await("the logout", profile, () -> omo.isLogin() ? null : true);
+    }
+
+    @Test
+    public void theErrorAndTheMailSentDialogsKeepTheirTextWhenTheirScreenIsRecreated() throws Exception {
+        openUserScreen(LoginActivity.class).finish();
+        omo.loginActivity(main);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup();
+        signIn(login.get(), MembershipApi.SEED_EMAIL, "wrong-pass");
+        await("the error dialog", login.get(), () -> login.get().getSupportFragmentManager().findFragmentByTag("errorDialogTag"));
+        login.recreate();
+        assertEquals("The email or the password is not right.", awaitError(login.get()));
+
+        signIn(login.get(), MembershipApi.SEED_EMAIL, MembershipApi.SEED_PASSWORD);
+        await("the member", login.get(), () -> omo.isLogin() ? true : null);
+        OmoProfileActivity profile = openUserScreen(OmoProfileActivity.class);
+        ((OmoActivityProfileBinding) binding(profile)).tvChangePassword.performClick();
+        ActivityController<OmoEmailCheckActivity> check = Robolectric.buildActivity(OmoEmailCheckActivity.class,
+                await("the email check", profile, () -> nextStarted(profile))).setup();
+        ((OmoActivityEmailCheckBinding) binding(check.get())).btnResend.performClick();
+        Supplier<String> sent = () -> {
+            Fragment shown = check.get().getSupportFragmentManager().findFragmentByTag("omoDialogFragment");
+            String text = shown == null || shown.getView() == null ? "" : ((TextView) shown.getView().findViewById(R.id.text)).getText().toString();
+            return text.isEmpty() ? null : text;
+        };
+        String text = await("the mail sent", check.get(), sent);
+        check.recreate();
+        assertEquals(text, await("the mail sent again", check.get(), sent));
+        ((OmoActivityProfileBinding) binding(profile)).btnLogout.performClick();
+        await("the logout", profile, () -> omo.isLogin() ? null : true);
+    }
+
+    @Test
     public void registrationRefusesABadOrTakenEmailAndANewAccountIsSignedInOnceItsEmailIsConfirmed() throws Exception {
         LoginActivity login = openUserScreen(LoginActivity.class);
         ((OmoActivityLoginBinding) binding(login)).tvRegistration.performClick();
@@ -175,5 +231,62 @@ public class OmoManagerTest {
         shadowOf(login).receiveResult(started, shadowOf(registration).getResultCode(), shadowOf(registration).getResultIntent());
         await("the new member", login, () -> omo.isLogin() ? true : null);
         assertEquals("reader@news.example", omo.getAccount().getEmail());
+    }
+
+    @Test
+    public void aSignInAnsweredWhileItsScreenIsAwayShowsWhatItCanAndLeavesTheScreenUsable() throws Exception {
+        openUserScreen(LoginActivity.class).finish();
+        omo.loginActivity(main);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup();
+        signIn(login.get(), MembershipApi.SEED_EMAIL, "wrong-pass");
+        login.pause();
+        await("the error", login.get(), () -> login.get().getSupportFragmentManager().findFragmentByTag("errorDialogTag"));
+        login.resume();
+        assertEquals("The email or the password is not right.", awaitError(login.get()));
+
+        signIn(login.get(), MembershipApi.SEED_EMAIL, "wrong-pass");
+        login.pause().stop().saveInstanceState(new Bundle());
+        await("the answer", login.get(), () -> login.get().getSupportFragmentManager().findFragmentByTag("loadingDialogTag") == null ? true : null);
+        login.restart().resume();
+        signIn(login.get(), MembershipApi.SEED_EMAIL, "wrong-pass");
+        assertEquals("The email or the password is not right.", awaitError(login.get()));
+    }
+
+    @Test
+    public void aBridgeThatHasAnsweredLeavesTheOtherBridgeWorking() throws Exception {
+        List<String> answers = new ArrayList<>();
+        SingleSubject<String> slow = SingleSubject.create();
+        new BaseViewModel<BaseView>() {
+            final SingleObserver<String> answer = new SingleObserver<String>() {
+                @Override
+                public void onSubscribe(Disposable d) {
+                }
+
+                @Override
+                public void onSuccess(String value) {
+                    answers.add(value);
+                    whenDetachWorkingBridge();
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                }
+            };
+
+            {
+                singleBridge(slow, answer, false);
+                singleBridge(Single.just("fast"), answer, false);
+            }
+        };
+        for (int i = 0; i < 250 && answers.isEmpty(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        slow.onSuccess("slow");
+        for (int i = 0; i < 250 && answers.size() < 2; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Arrays.asList("fast", "slow"), answers);
     }
 }

@@ -69,4 +69,25 @@ public class OmoSocialLoginTest {
         assertEquals("Authentication Error", dialog.tvErrorMessage.getText().toString());
         assertFalse(omo.isLogin());
     }
+
+    @Test
+    public void aLineSignInThatComesBackWithoutAnAnswerIsShownAsFailed() throws Exception {
+        AppTestRunner.server().set("startup.content.OMOlogin.display", "1");
+        MainActivity main = AppDriver.mainPage();
+        OmoManager omo = OmoManager.getInstance();
+        await("the SDK start", main, () -> omo.isReady() ? true : null);
+        omo.loginActivity(main);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup().get();
+        OmoActivityLoginBinding screen = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView list = screen.socialLoginButtons.rvSocialLoginButtons;
+        await("the buttons", login, () -> list.getChildCount() == 4 ? true : null);
+        ((OmoSocialLoginButtonItemBinding) DataBindingUtil.getBinding(list.getChildAt(3))).llButton.performClick();
+        shadowOf(login).receiveResult(nextStarted(login), Activity.RESULT_CANCELED, null);
+        OmoFragmentErrorDialogBinding dialog = await("the error dialog", login, () -> {
+            Fragment shown = login.getSupportFragmentManager().findFragmentByTag("errorDialogTag");
+            return shown == null || shown.getView() == null ? null : DataBindingUtil.getBinding(shown.getView());
+        });
+        assertEquals("Login Error!", dialog.tvErrorMessage.getText().toString());
+        assertFalse(omo.isLogin());
+    }
 }

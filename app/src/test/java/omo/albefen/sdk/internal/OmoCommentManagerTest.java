@@ -4,6 +4,7 @@ import static com.zalnodex.AppDriver.await;
 import static com.zalnodex.AppDriver.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,13 +45,16 @@ import omo.albefen.sdk.request_model.CommentInteractionRequestModel;
 import omo.albefen.sdk.request_model.CommentListRequestModel;
 import omo.albefen.sdk.request_model.CreateCommentRequestModel;
 import omo.albefen.sdk.request_model.ReplyListRequestModel;
+import omo.albefen.sdk.response_model.CommentMediaUrlModel;
 import omo.albefen.sdk.response_model.CommentModel;
+import omo.albefen.sdk.response_model.MediaModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.ContentServer;
 import standin.server.MembershipApi;
@@ -209,5 +214,20 @@ public class OmoCommentManagerTest {
         });
         assertEquals("Please write something or select/take a picture!", dialog.tvErrorMessage.getText().toString());
         assertTrue(server.requests("omo/comments/create").isEmpty());
+    }
+
+    @Test
+    public void thePhotoViewerOfTheAnsweredCommentGoesAwayWithoutACrashWhenTheReplyScreenIsRecreated() throws Exception {
+        List<MediaModel> photo = new ArrayList<>();
+        photo.add(new MediaModel.Builder().omoCommentMediaUrlModel(new CommentMediaUrlModel.Builder().medium("http://localhost/p.png").build()).build());
+        CommentModel parent = post(null, "See the photo.").toBuilder().commentMediaModels(photo).build();
+        Navigator.openReply(main, parent, new CommentGuiModel.Builder().poi(poi).build());
+        ActivityController<OmoCreateCommentActivity> reply = Robolectric.buildActivity(OmoCreateCommentActivity.class, nextStarted(main)).setup();
+        ((OmoActivityCreateCommentBinding) binding(reply.get())).includedInnerComment.imageSingle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(reply.get().getSupportFragmentManager().findFragmentByTag("imageDialog"));
+        reply.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(reply.get().getSupportFragmentManager().findFragmentByTag("imageDialog"));
     }
 }
