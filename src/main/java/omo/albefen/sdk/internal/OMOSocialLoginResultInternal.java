@@ -80,17 +80,7 @@ class OMOSocialLoginResultInternal implements android.os.Parcelable {
             this.message = in.readString();
         }
 
-        public static final Parcelable.Creator<OMOSocialLoginError> CREATOR = new Parcelable.Creator<OMOSocialLoginError>() {
-            @Override
-            public OMOSocialLoginError createFromParcel(Parcel in) {
-                return new OMOSocialLoginError(in);
-            }
-
-            @Override
-            public OMOSocialLoginError[] newArray(int size) {
-                return new OMOSocialLoginError[size];
-            }
-        };
+        public static final Parcelable.Creator<OMOSocialLoginError> CREATOR = new SocialLoginErrorCreator(null);
     }
 
     public static class Builder {
