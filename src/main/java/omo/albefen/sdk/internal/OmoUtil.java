@@ -451,9 +451,6 @@ public class OmoUtil {
       while ((length = inputStream.read(buffer)) > 0) {
         outputStream.write(buffer, 0, length);
       }
-
-      inputStream.close();
-      outputStream.close();
     }
   }
 }
