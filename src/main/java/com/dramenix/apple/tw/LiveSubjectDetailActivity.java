@@ -366,17 +366,7 @@ public class LiveSubjectDetailActivity extends SherlockFragmentActivity implemen
 	public void onDestroy()
 	{
 		ApplicationManager.reset();
-		try{
-		Set<String> clientids = new HashSet<String>();
-    	// The saved client id is removed from the topic when the screen goes away.
-    	clientids.add(clientId);
-    	if(anIm != null)
-    		anIm.removeClientsFromTopic(topic, clientids);	
-		}
-		catch (ArrownockException e)
-		{
-			e.printStackTrace();
-		}
+		// onStop has already removed this client from the topic.
 		super.onDestroy();
 	}
 	
