@@ -76,19 +76,20 @@ public class OmoManagerTest {
 
     /** The SDK screen that OmoManager.loginActivity opens on the main page. */
     private <T extends Activity> T openUserScreen(Class<T> screen) throws Exception {
+        return userScreen(screen).get();
+    }
+
+    /** The same, with the controller that takes it through its lifecycle. */
+    private <T extends Activity> ActivityController<T> userScreen(Class<T> screen) throws Exception {
         if (main == null) {
             server.set("startup.content.OMOlogin.display", "1");
             main = AppDriver.mainPage();
             await("the SDK start", main, () -> omo.isReady() ? true : null);
         }
         omo.loginActivity(main);
-        return open(main, screen);
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
+        Intent next = nextStarted(main);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     private static <B extends ViewDataBinding> B binding(Activity screen) {
@@ -159,9 +160,7 @@ public class OmoManagerTest {
 
     @Test
     public void theErrorAndTheMailSentDialogsKeepTheirTextWhenTheirScreenIsRecreated() throws Exception {
-        openUserScreen(LoginActivity.class).finish();
-        omo.loginActivity(main);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup();
+        ActivityController<LoginActivity> login = userScreen(LoginActivity.class);
         signIn(login.get(), MembershipApi.SEED_EMAIL, "wrong-pass");
         await("the error dialog", login.get(), () -> login.get().getSupportFragmentManager().findFragmentByTag("errorDialogTag"));
         login.recreate();
@@ -235,9 +234,7 @@ public class OmoManagerTest {
 
     @Test
     public void aSignInAnsweredWhileItsScreenIsAwayShowsWhatItCanAndLeavesTheScreenUsable() throws Exception {
-        openUserScreen(LoginActivity.class).finish();
-        omo.loginActivity(main);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup();
+        ActivityController<LoginActivity> login = userScreen(LoginActivity.class);
         signIn(login.get(), MembershipApi.SEED_EMAIL, "wrong-pass");
         login.pause();
         await("the error", login.get(), () -> login.get().getSupportFragmentManager().findFragmentByTag("errorDialogTag"));

@@ -37,14 +37,27 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class OmoSocialLoginTest {
 
-    @Test
-    public void signInScreenShowsAButtonPerProviderAndALineSignInFails() throws Exception {
+    private final OmoManager omo = OmoManager.getInstance();
+
+    /** The sign-in screen that OmoManager.loginActivity opens on the main page once the SDK has started. */
+    private LoginActivity signInScreen() throws Exception {
         AppTestRunner.server().set("startup.content.OMOlogin.display", "1");
         MainActivity main = AppDriver.mainPage();
-        OmoManager omo = OmoManager.getInstance();
         await("the SDK start", main, () -> omo.isReady() ? true : null);
         omo.loginActivity(main);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup().get();
+        return Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup().get();
+    }
+
+    private static OmoFragmentErrorDialogBinding errorDialog(LoginActivity login) throws Exception {
+        return await("the error dialog", login, () -> {
+            Fragment shown = login.getSupportFragmentManager().findFragmentByTag("errorDialogTag");
+            return shown == null || shown.getView() == null ? null : DataBindingUtil.getBinding(shown.getView());
+        });
+    }
+
+    @Test
+    public void signInScreenShowsAButtonPerProviderAndALineSignInFails() throws Exception {
+        LoginActivity login = signInScreen();
         OmoActivityLoginBinding screen = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView list = screen.socialLoginButtons.rvSocialLoginButtons;
         List<OmoSocialLoginButtonItemBinding> buttons = await("the buttons", login, () -> {
@@ -62,31 +75,20 @@ public class OmoSocialLoginTest {
         assertEquals("0000000000", lineLogin.getStringExtra(LineAuthenticationActivity.EXTRA_CHANNEL_ID));
         Activity line = Robolectric.buildActivity(LineAuthenticationActivity.class, lineLogin).setup().get();
         shadowOf(login).receiveResult(lineLogin, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
-        OmoFragmentErrorDialogBinding dialog = await("the error dialog", login, () -> {
-            Fragment shown = login.getSupportFragmentManager().findFragmentByTag("errorDialogTag");
-            return shown == null || shown.getView() == null ? null : DataBindingUtil.getBinding(shown.getView());
-        });
+        OmoFragmentErrorDialogBinding dialog = errorDialog(login);
         assertEquals("Authentication Error", dialog.tvErrorMessage.getText().toString());
         assertFalse(omo.isLogin());
     }
 
     @Test
     public void aLineSignInThatComesBackWithoutAnAnswerIsShownAsFailed() throws Exception {
-        AppTestRunner.server().set("startup.content.OMOlogin.display", "1");
-        MainActivity main = AppDriver.mainPage();
-        OmoManager omo = OmoManager.getInstance();
-        await("the SDK start", main, () -> omo.isReady() ? true : null);
-        omo.loginActivity(main);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup().get();
+        LoginActivity login = signInScreen();
         OmoActivityLoginBinding screen = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView list = screen.socialLoginButtons.rvSocialLoginButtons;
         await("the buttons", login, () -> list.getChildCount() == 4 ? true : null);
         ((OmoSocialLoginButtonItemBinding) DataBindingUtil.getBinding(list.getChildAt(3))).llButton.performClick();
         shadowOf(login).receiveResult(nextStarted(login), Activity.RESULT_CANCELED, null);
-        OmoFragmentErrorDialogBinding dialog = await("the error dialog", login, () -> {
-            Fragment shown = login.getSupportFragmentManager().findFragmentByTag("errorDialogTag");
-            return shown == null || shown.getView() == null ? null : DataBindingUtil.getBinding(shown.getView());
-        });
+        OmoFragmentErrorDialogBinding dialog = errorDialog(login);
         assertEquals("Login Error!", dialog.tvErrorMessage.getText().toString());
         assertFalse(omo.isLogin());
     }
