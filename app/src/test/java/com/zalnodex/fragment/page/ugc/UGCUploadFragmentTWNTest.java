@@ -83,7 +83,7 @@ public class UGCUploadFragmentTWNTest {
         ((EditText) main.findViewById(R.id.et_form_tel)).setText("0900000000");
         main.findViewById(R.id.cb_tnc).performClick();
         main.findViewById(R.id.btn_submit).performClick();
-        AlertDialog refused = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.ugc_msg_ugcupload_missing_information), shadowOf(refused).getMessage().toString());
         refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
