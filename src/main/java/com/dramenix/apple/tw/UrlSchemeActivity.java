@@ -2,12 +2,15 @@ package com.dramenix.apple.tw;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -16,20 +19,27 @@ import android.widget.TextView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.dramenix.api.API;
+import com.dramenix.config.Enumeration;
+import com.dramenix.data.AdUtils;
+import com.dramenix.data.MenuParams;
 import com.dramenix.data.NewsUtils;
 import com.dramenix.db.DbSection;
 import com.dramenix.unit.MediaBlock;
 import com.dramenix.unit.MediaImage;
 import com.dramenix.unit.MediaVideo;
+import com.dramenix.unit.MenuRow;
 import com.dramenix.unit.News;
+import com.dramenix.utilities.ActivityStackManager;
 import com.dramenix.utilities.ApplicationManager;
 import com.dramenix.utilities.GAUtils;
 import com.dramenix.utilities.HtmlTextUtils;
 import com.dramenix.utilities.ImageLoader;
+import com.dramenix.utilities.LoggingUtils;
 import com.dramenix.view.BlockView;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -46,9 +56,9 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 	ProgressDialog progressDialog;
 	/**
 	 * Created with the activity, so worker-thread messages are handled on the thread that built
-	 * the activity, by UrlSchemeActivity$3.
+	 * the activity, by MessageHandler.
 	 */
-	Handler handler = new UrlSchemeActivity$3(this);
+	Handler handler = new MessageHandler(this);
 	/**
 	 * The handler switches on these literal values, so changing a value here also means changing
 	 * its case there.
@@ -127,7 +137,7 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 		progressDialog = ProgressDialog.show(UrlSchemeActivity.this, getString(R.string.dialog_loading_title),
 				getString(R.string.dialog_loading_content));
 		
-		new UrlSchemeActivity$1(this).start();
+		new MenuLoader(this).start();
 	}
 	
 	public void loadNewsDetails(){
@@ -137,7 +147,7 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 		progressDialog = ProgressDialog.show(UrlSchemeActivity.this, getString(R.string.dialog_loading_title),
 				getString(R.string.dialog_loading_content));
 		
-		new UrlSchemeActivity$2(this).start();
+		new NewsDetailsLoader(this).start();
 	}
 	/**
 	 * Runs from the handler after newsReadyWhat, so news is already filled and calibrated.
@@ -185,7 +195,7 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 				fbLikesCount.setText(String.valueOf(news.getFbComment()));
 			fbLikeWeb.getSettings().setJavaScriptEnabled(true);
 			fbLikeWeb
-					.setWebViewClient(new UrlSchemeActivity$FbWebViewClient(this));
+					.setWebViewClient(new FbWebViewClient(this));
 			fbLikeWeb.loadUrl(appParams.getFbLikeBaseUrl(this) + news.getFbUrl());
 
 		}
@@ -271,4 +281,177 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 		}
 	}
 	
+/**
+ * Menu is fetched only after startup params succeed. Any failure sends 1002.
+ */
+static class MenuLoader extends Thread {
+  final UrlSchemeActivity activity;
+
+  MenuLoader(UrlSchemeActivity activity)
+  {
+	  this.activity = activity;
+  }
+  
+  @Override
+  public void run() {
+	  if(API.getStartupParams(activity, activity.appParams, AdUtils.getInstance(activity), LoggingUtils.getInstance())
+				 == Enumeration.Status.Success){
+		  ArrayList<MenuRow> menuList = new ArrayList<MenuRow>();
+		  if (API.getMenuList(activity, menuList) == Enumeration.Status.Success) {
+			  // Stored before 1001 is sent, because the handler reads the menu list from
+			  // MenuParams.
+			  MenuParams.getInstance().setMenuList(activity, menuList);
+			  activity.handler.sendEmptyMessage(1001);
+
+			  return;
+		  }  	}
+		activity.handler.sendEmptyMessage(1002);
+  }
+}
+
+/**
+ * Loads the menu when it is empty, then calibrates the article before sending 2001, so
+ * displayNews sees the final data.
+ */
+static class NewsDetailsLoader extends Thread {
+	final UrlSchemeActivity activity;
+
+	NewsDetailsLoader(UrlSchemeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		// VideoPage looks the story's section up in the menu, which the other starts load first.
+		if (MenuParams.getInstance().getMenuList().size() == 0) {
+			ArrayList<MenuRow> list = new ArrayList<MenuRow>();
+			if (API.getMenuList(activity, list) == Enumeration.Status.Success) {
+				MenuParams.getInstance().setMenuList(activity, list);
+			}
+		}
+		if (API
+				.getNewsDetails(activity, activity.news) == Enumeration.Status.Success) {
+			activity.news.calibrate();
+			activity.handler.sendEmptyMessage(2001);
+		} else {
+			activity.handler.sendEmptyMessage(2002);
+		}
+	}
+}
+
+static class MessageHandler extends Handler {
+	final UrlSchemeActivity activity;
+
+	MessageHandler(UrlSchemeActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * The dialog is dismissed before every case, whatever the result.
+	 */
+	@Override
+	public void handleMessage(Message message) {
+		if ((activity.progressDialog != null)
+				&& (activity.progressDialog.isShowing())) {
+			activity.progressDialog.dismiss();
+		}
+		switch (message.what) {
+		case 1001:
+			GAUtils.logGA("GCM", "Menu Page", String.valueOf(activity.notificationId), 0L);
+			ApplicationManager application = ((ApplicationManager) activity
+					.getApplicationContext());
+			Tracker t = application.getTracker(ApplicationManager.TrackerName.APP_TRACKER);
+			t.send(new HitBuilders.EventBuilder()
+					.setCategory("GCM")
+					.setAction("Menu Page")
+					.setLabel(
+							String.valueOf(activity.notificationId)).build());
+			Iterator menuIterator = MenuParams.getInstance().getMenuList()
+					.iterator();
+			// Rows whose id differs are skipped. A matching row with a null intent is also
+			// skipped, and the search goes on.
+			while (menuIterator.hasNext()) {
+				MenuRow menu = (MenuRow) menuIterator.next();
+				if (!activity.notificationId
+						.equals(String.valueOf(menu.getId())))
+					continue;
+				MenuParams.getInstance().setLastSelected(menu);
+				Intent intent = menu
+						.toIntent(activity, false);
+				if (intent == null)
+					continue;
+				activity.startActivity(intent);
+				activity.overridePendingTransition(
+						R.anim.no_change_slide, R.anim.no_change_slide);
+				// The stack is cleared before finishing, so the menu page becomes the only screen.
+				ActivityStackManager.getInstance().clear();
+				activity.finish();
+				return;
+			}
+
+			// No usable matching row falls back to the Loading screen.
+			activity.startActivity(new Intent(
+					activity, Loading.class));
+			activity.finish();
+			break;
+		// Startup, menu or article failure all fall back to the Loading screen.
+		case 1002:
+		case 2002:
+			activity.startActivity(new Intent(
+					activity, Loading.class));
+			activity.finish();
+			break;
+		case 2001:
+			activity.displayNews();
+		}
+	}
+}
+
+/**
+ * Hosts the like widget. Taps inside it never navigate the view away.
+ */
+public static class FbWebViewClient extends WebViewClient {
+   final UrlSchemeActivity activity;
+   private boolean loadFailed;
+
+   public FbWebViewClient(UrlSchemeActivity activity)
+   {
+     this.activity = activity;
+   }
+
+   public boolean shouldOverrideUrlLoading(WebView view, String url)
+   {
+     if (url.contains("login"))
+     {
+     }
+     return true;
+   }
+
+   /**
+    * A failed load hides the widget and blanks its content.
+    */
+   public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+     Log.e("NewsReader", "UrlSchemeActivity: Fb Like onReceivedError @ " + description);
+     loadFailed = true;
+     view.setVisibility(View.GONE);
+     view.loadData("", "text/html", "UTF-8");
+   }
+
+   @Override
+   public void onPageStarted(WebView view, String url, Bitmap favicon) {
+     if (url == null || !url.startsWith("data:")) {
+       loadFailed = false;
+     }
+   }
+   
+   /**
+    * Shows the widget again once a page finishes loading without error.
+    */
+   @Override
+   public void onPageFinished(WebView view, String url) {
+	   if (!loadFailed) {
+		   view.setVisibility(View.VISIBLE);
+	   }
+   }
+}
 }
