@@ -1,8 +1,11 @@
 package com.dramenix.apple.tw;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.actionbarsherlock.view.Menu;
@@ -38,8 +41,8 @@ public class WebDialog extends BaseFragmentActivity implements PullToRefreshBase
 
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.getSettings().setDomStorageEnabled(true);
-			webView.setWebViewClient(new WebDialog$MyWebViewClient(this));
-			webView.setWebChromeClient(new WebDialog$MyWebChromeClient(this));
+			webView.setWebViewClient(new MyWebViewClient(this));
+			webView.setWebChromeClient(new MyWebChromeClient(this));
 			webView.loadUrl(pagePath);
 
 		}
@@ -62,4 +65,54 @@ public class WebDialog extends BaseFragmentActivity implements PullToRefreshBase
 		setResult(RESULT_CANCELED, new Intent());
 		super.onBackPressed();
 	}
+
+public static class MyWebViewClient extends WebViewClient {
+	WebDialog dialog;
+	public MyWebViewClient(WebDialog webDialog) {
+		this.dialog = webDialog;
+	}
+	@Override
+	public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+		// Closes on close_popup, or on a plus widget_poster URL without authuser. A plus URL is
+		// returned itself; others return the original path.
+		if (url.contains("close_popup")  || (url.contains("plus") && url.contains("widget_poster") && !url.contains("authuser")) ) {
+			Intent i = new Intent();
+			if(url.contains("plus")){
+				i.putExtra("path", url);
+			}else{
+				i.putExtra("path", dialog.pagePath);
+			}
+			dialog.setResult(Activity.RESULT_OK, i);
+			dialog.finish();
+
+		} else if(url.contains("login_success.php?_rdr") || (url.contains("login_success.php?") && url.contains("refsrc")) || url.contains("postToProfileChecked")){
+			view.loadUrl(dialog.pagePath);
+		}else {
+			view.loadUrl(url);
+		}
+
+		// Always true; every URL is handled in this view or by finishing.
+		return true;
+	}
+
+}
+
+/**
+ * Ends the pull-to-refresh indicator once a load reaches 100%.
+ */
+public static class MyWebChromeClient extends WebChromeClient {
+	WebDialog dialog;
+	public MyWebChromeClient(WebDialog webDialog) {
+		this.dialog = webDialog;
+	}
+	@Override
+	public void onProgressChanged(WebView view, int newProgress) {
+		if (newProgress == 100) {
+			dialog.refreshLayout.onRefreshComplete();
+			
+		}
+
+	}
+}
 }
