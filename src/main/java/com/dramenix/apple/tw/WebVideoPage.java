@@ -1,5 +1,6 @@
 package com.dramenix.apple.tw;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.hardware.SensorManager;
@@ -7,6 +8,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.OrientationEventListener;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
  * Video variant of WebPage with no action bar; its orientation follows the autoLandscape
@@ -35,7 +40,7 @@ public class WebVideoPage extends WebPage{
 		else
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
 		
-		orientationListener = new WebVideoPage$1(this, this, SensorManager.SENSOR_DELAY_NORMAL);
+		orientationListener = new OrientationListener(this, this, SensorManager.SENSOR_DELAY_NORMAL);
 		
 		if(p.getBoolean("autoLandscape", false))
 			orientationListener.enable();
@@ -62,4 +67,59 @@ public class WebVideoPage extends WebPage{
 			orientationListener.disable();
 	}
 	
+/**
+ * While landscape is forced (0), the first reading within 20 degrees of 90 or 270 sets the lock;
+ * the next event switches to sensor mode (4).
+ */
+static class OrientationListener extends OrientationEventListener {
+  final WebVideoPage page;
+
+  OrientationListener(WebVideoPage page, Context context, int rate)
+  {
+    super(context, rate);
+    this.page = page;
+  }
+  
+  @Override
+  public void onOrientationChanged(int orientation)
+  {
+    if (page.getRequestedOrientation() == 0) {
+      if (page.landscapeLocked) {
+        page.setRequestedOrientation(4);
+      } else if (orientation >= 260 && orientation <= 300 || orientation >= 80 && orientation <= 100) {
+        page.landscapeLocked = true;
+      }
+    }
+  }
+}
+
+/**
+ * No overrides, so every WebViewClient callback keeps its default behaviour.
+ */
+public static class MyWebViewClient extends WebViewClient {
+	WebVideoPage page;
+	public MyWebViewClient(WebVideoPage webPage) {
+		this.page = webPage;
+	}
+
+}
+
+/**
+ * Hides the loading overlay and ends the refresh indicator once a load reaches 100%.
+ */
+public static class MyWebChromeClient extends WebChromeClient {
+	WebVideoPage page;
+	public MyWebChromeClient(WebVideoPage webPage) {
+		this.page = webPage;
+	}
+	@Override
+	public void onProgressChanged(WebView view, int newProgress) {
+		if (newProgress == 100) {
+			page.loadingLayout.setVisibility(View.GONE);
+			page.refreshLayout.onRefreshComplete();
+
+		}
+
+	}
+}
 }
