@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.dramenix.apple.tw.BaseMenuFragmentActivity;
 import com.dramenix.apple.tw.R;
+import com.dramenix.apple.tw.fragment.BaseFragment;
 import com.dramenix.config.Enumeration;
 import com.dramenix.data.AdUtils;
 import com.dramenix.data.MenuParams;
@@ -214,12 +217,12 @@ public class RecommendListAdapter extends BaseAdapter {
 		}
 		else {
 			
-			RecommendListAdapter$ViewHolder holder = null;
+			ViewHolder holder = null;
 			// A new row is inflated when there is nothing to reuse or the view carries no holder.
 			if (convertView == null || convertView.getTag() == null) {
 				convertView = inflater.inflate(R.layout.fragment_recommend_item, null);
 
-				holder = new RecommendListAdapter$ViewHolder(this);
+				holder = new ViewHolder(this);
 				holder.topLayout = (RelativeLayout) convertView.findViewById(R.id.top_cover_layout);
 				holder.bottomLayout = (RelativeLayout) convertView.findViewById(R.id.bottom_cover_layout);
 				holder.topCover = (BitmapView) convertView.findViewById(R.id.top_cover_image);
@@ -232,7 +235,7 @@ public class RecommendListAdapter extends BaseAdapter {
 				convertView.setTag(holder);
 			}
 			else {
-				holder = (RecommendListAdapter$ViewHolder) convertView.getTag();
+				holder = (ViewHolder) convertView.getTag();
 			}
 
 			// This is the second story of the pair. It is null when the top item is the last in
@@ -281,14 +284,80 @@ public class RecommendListAdapter extends BaseAdapter {
 				ImageLoader.getInstance().displayImage(newsBottom.getArticleId(), R.drawable.ic_launcher, newsBottom.getCoverUrlLarge(), context.getCacheDir(), holder.bottomCover);
 			}
 			// The top slot reports the news index itself, while the bottom slot reports index + 1.
-			holder.topLayout.setOnClickListener(new RecommendListAdapter$1(this, index));
+			holder.topLayout.setOnClickListener(new TopSlotClickListener(this, index));
 	
 			if (newsBottom != null) {
-				holder.bottomLayout.setOnClickListener(new RecommendListAdapter$2(this, index));
+				holder.bottomLayout.setOnClickListener(new BottomSlotClickListener(this, index));
 			}
 						
 		}
 		
 		return convertView;
 	}
+
+/**
+ * Caches the views for the top and bottom slots of one two-story row, so that a recycled row skips
+ * findViewById.
+ */
+public static class ViewHolder {
+
+	public ViewHolder(RecommendListAdapter adapter) {
+		this.adapter = adapter;
+	}
+		final RecommendListAdapter adapter;
+		RelativeLayout topLayout;
+		RelativeLayout bottomLayout;
+		BitmapView topCover;
+		BitmapView bottomCover;
+		TextView topTitle;
+		TextView bottomTitle;
+		ImageView topVideoIcon;
+		ImageView bottomVideoIcon;
+	}
+
+/**
+ * Sends a click on a row's top slot to the current fragment as an item click at the stored news
+ * index.
+ */
+static class TopSlotClickListener implements View.OnClickListener {
+
+	TopSlotClickListener(RecommendListAdapter adapter, int position) {
+		this.position = position;
+		this.adapter = adapter;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// The context must be a BaseMenuFragmentActivity, and its fragment must implement
+		// OnItemClickListener. Otherwise these casts throw.
+		BaseFragment fragment = (BaseFragment) ((BaseMenuFragmentActivity)adapter.context).retrieveFragment();
+		((AdapterView.OnItemClickListener) fragment).onItemClick(null, v, position, 0);
+	}
+	
+	final int position;
+	final RecommendListAdapter adapter;
+}
+
+/**
+ * Sends a click on a row's bottom slot to the current fragment as an item click at the next news
+ * index.
+ */
+static class BottomSlotClickListener implements View.OnClickListener {
+
+	BottomSlotClickListener(RecommendListAdapter adapter, int position) {
+		this.position = position;
+		this.adapter = adapter;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// The context must be a BaseMenuFragmentActivity whose fragment implements
+		// OnItemClickListener.
+		BaseFragment fragment = (BaseFragment) ((BaseMenuFragmentActivity)adapter.context).retrieveFragment();
+		((AdapterView.OnItemClickListener) fragment).onItemClick(null, v, position+1, 0);
+	}
+	
+	final int position;
+	final RecommendListAdapter adapter;
+}
 }
