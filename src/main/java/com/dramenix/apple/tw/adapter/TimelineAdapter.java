@@ -84,11 +84,11 @@ public class TimelineAdapter extends BaseAdapter {
 			}
 		}
 		else if (getItemViewType(position) == typeDate) {
-			TimelineAdapter$ViewHolder holder = null;
+			ViewHolder holder = null;
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.fragment_timeline_control_item, null);
 
-				holder = new TimelineAdapter$ViewHolder(this);
+				holder = new ViewHolder(this);
 
 				holder.titleOrDate = (TextView) convertView.findViewById(R.id.title_or_date);
 
@@ -97,7 +97,7 @@ public class TimelineAdapter extends BaseAdapter {
 				convertView.setTag(holder);
 			}
 			else {
-				holder = (TimelineAdapter$ViewHolder) convertView.getTag();
+				holder = (ViewHolder) convertView.getTag();
 			}
 				// Date rows reuse titleOrDate to show the publish date.
 				holder.titleOrDate.setText(news.getPublishDate(context));
@@ -105,11 +105,11 @@ public class TimelineAdapter extends BaseAdapter {
 			
 		}
 		else {
-			TimelineAdapter$ViewHolder holder = null;
+			ViewHolder holder = null;
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.fragment_timeline_item, null);
 
-				holder = new TimelineAdapter$ViewHolder(this);
+				holder = new ViewHolder(this);
 				holder.coverLayout = (RelativeLayout) convertView.findViewById(R.id.cover_layout);
 				holder.coverImage = (ImageView) convertView.findViewById(R.id.cover);
 				holder.videoIcon = (ImageView) convertView.findViewById(R.id.video_icon);
@@ -123,7 +123,7 @@ public class TimelineAdapter extends BaseAdapter {
 				convertView.setTag(holder);
 			}
 			else {
-				holder = (TimelineAdapter$ViewHolder) convertView.getTag();
+				holder = (ViewHolder) convertView.getTag();
 			}
 			
 			RelativeLayout.LayoutParams coverParam;
@@ -160,5 +160,33 @@ public class TimelineAdapter extends BaseAdapter {
 		
 
 		return convertView;
+	}
+
+/**
+ * One holder type is used by both date rows and article rows.
+ */
+public static class ViewHolder {
+
+	public ViewHolder(TimelineAdapter adapter) {
+		this.adapter = adapter;
+	}
+	
+		final TimelineAdapter adapter;
+		RelativeLayout coverLayout;
+		TextView viewCount;
+		TextView likeCount;
+		ImageView coverImage;
+		ImageView videoIcon;
+		
+		/**
+		 * This is shared: it shows the title on article rows and the date on date rows.
+		 */
+		TextView titleOrDate;
+		/**
+		 * Date rows fill only titleOrDate and weekdayText, and the other fields stay null.
+		 */
+		TextView weekdayText;
+		
+		TextView sectionName;
 	}
 }
