@@ -3,21 +3,26 @@ package com.dramenix.apple.tw.fragment;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.support.v4.content.IntentCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
+import android.widget.Toast;
 
 import com.comscore.analytics.comScore;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -29,6 +34,7 @@ import com.dramenix.apple.tw.VideoPage;
 import com.dramenix.apple.tw.pageradapter.NewsActionPagerAdapter;
 import com.dramenix.config.Enumeration.Status;
 import com.dramenix.data.AdUtils;
+import com.dramenix.data.AppParams;
 import com.dramenix.data.MenuParams;
 import com.dramenix.data.NewsUtils;
 import com.dramenix.db.DbNews;
@@ -81,7 +87,7 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
      * Created while the fragment is built on the main thread, so loader threads can post here to
      * reach the UI.
      */
-    Handler messageHandler = new RealtimeAnimationFragment$4(this);
+    Handler messageHandler = new MessageHandler(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -122,7 +128,7 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
         } else {
             breadcrumb.setColor(lastSelected.getThemeColor(), lastSelected.getThemeColorHighlight());
             breadcrumb.setSectionList(sections);
-            breadcrumb.setOnSectionSelectedListener(new RealtimeAnimationFragment$1(this));
+            breadcrumb.setOnSectionSelectedListener(new SectionSelectedListener(this));
         }
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(this);
@@ -190,7 +196,7 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
     public void loadNewsList() {
         boolean forceReload = (new Date().getTime() - DbNews.getTypeLocalUpdateDate(activity, lastSelected.getId())) > appParams
                 .getNewsListTTL(activity, "10002");
-        new RealtimeAnimationFragment$2(this, forceReload).start();
+        new NewsListLoader(this, forceReload).start();
 
     }
 
@@ -200,7 +206,7 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
     public void loadNewsList(final int idx) {
         boolean forceReload = (new Date().getTime() - DbNews.getTypeLocalUpdateDate(activity, lastSelected.getId())) > appParams
                 .getNewsListTTL(activity, "10002");
-        new RealtimeAnimationFragment$3(this, forceReload, idx).start();
+        new SectionRefreshLoader(this, forceReload, idx).start();
 
     }
 
@@ -340,7 +346,7 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
                 lastSelected.getIdString(), sections.get(position).getId());
         // The ad is shown only from the listener, once it has loaded.
         if (splashAd != null) {
-            splashAd.setAdListener(new RealtimeAnimationFragment$5(this, splashAd));
+            splashAd.setAdListener(new SplashAdListener(this, splashAd));
         }
 
         // GA tracker
@@ -394,8 +400,8 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
         if (news.getAv().getLevel() == 1) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(activity.getResources().getString(R.string.video_100101_title));
-            builder.setNegativeButton(R.string.cancel, new RealtimeAnimationFragment$6(this));
-            builder.setPositiveButton(R.string.confirm, new RealtimeAnimationFragment$7(this, newsList, position));
+            builder.setNegativeButton(R.string.cancel, new CancelVideoListener(this));
+            builder.setPositiveButton(R.string.confirm, new ConfirmVideoListener(this, newsList, position));
             builder.create().show();
         } else {
             _onNewsVideo(newsList, position);
@@ -411,4 +417,217 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
         intent.putExtra("position", position);
         startActivity(intent);
     }
+
+static class SectionSelectedListener implements BreadcrumbView.OnSectionSelectedListener {
+    final RealtimeAnimationFragment fragment;
+
+    SectionSelectedListener(RealtimeAnimationFragment realtimeanimationfragment) {
+        super();
+        fragment = realtimeanimationfragment;
+    }
+
+    /**
+     * Animated change; onPageSelected then updates the breadcrumb and tracking.
+     */
+    public void onSectionSelected(int pos) {
+        fragment.viewPager.setCurrentItem(pos, true);
+    }
+}
+
+static class NewsListLoader extends Thread {
+    final RealtimeAnimationFragment fragment;
+    final boolean forceReload;
+
+    NewsListLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean flag) {
+        super();
+        fragment = realtimeanimationfragment;
+        forceReload = flag;
+    }
+
+    /**
+     * Startup parameters are fetched first if AppParams is not ready. If that fails, nothing is
+     * loaded and only the error message is posted.
+     */
+    public void run() {
+        if (!AppParams.isInstanceReady() && API.getStartupParams(fragment.activity, fragment.appParams, AdUtils
+                .getInstance(fragment.activity), LoggingUtils.getInstance()) != Status.Success) {
+            fragment.messageHandler.sendEmptyMessage(1002);
+        } else {
+            // Compared before currentIssue is overwritten. A new issue forces every section to
+            // reload from the network.
+            boolean flag = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
+            fragment.currentIssue = fragment.appParams.getCurrentIssue(fragment.activity);
+            for (int i = 0; i < fragment.sections.size(); i++)
+                if (forceReload || flag)
+                    fragment.loadSectionNews(i, false);
+                else if (fragment.newsBySection.get(i) == null)
+                    fragment.loadSectionNews(i, true);
+
+            // The refresh message is sent only when the TTL has not expired.
+            if (!forceReload)
+                fragment.messageHandler.sendEmptyMessage(2003);
+        }
+    }
+}
+
+static class SectionRefreshLoader extends Thread {
+    final RealtimeAnimationFragment fragment;
+    final boolean forceReload;
+    final int sectionIndex;
+
+    SectionRefreshLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean flag, int i) {
+        super();
+        fragment = realtimeanimationfragment;
+        forceReload = flag;
+        sectionIndex = i;
+    }
+
+    /**
+     * Like the full loader, but section sectionIndex always reloads from the network, and no
+     * refresh message follows.
+     */
+    public void run() {
+        if (!AppParams.isInstanceReady() && API.getStartupParams(fragment.activity, fragment.appParams, AdUtils
+                .getInstance(fragment.activity), LoggingUtils.getInstance()) != Status.Success) {
+            fragment.messageHandler.sendEmptyMessage(1002);
+        } else {
+            // Must be computed before currentIssue is updated on the next line.
+            boolean flag = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
+            fragment.currentIssue = fragment.appParams.getCurrentIssue(fragment.activity);
+            for (int i = 0; i < fragment.sections.size(); i++)
+                if (forceReload || flag || i == sectionIndex)
+                    fragment.loadSectionNews(i, false);
+
+        }
+    }
+}
+
+static class MessageHandler extends Handler {
+    final RealtimeAnimationFragment fragment;
+
+    MessageHandler(RealtimeAnimationFragment realtimeanimationfragment) {
+        super();
+        fragment = realtimeanimationfragment;
+    }
+
+    /**
+     * Messages arriving after the activity is finishing or the fragment is detached are dropped.
+     * Error toasts appear only while the fragment is resumed.
+     */
+    public void handleMessage(Message msg) {
+        if (!fragment.activity.isFinishing() && !fragment.detached) {
+            switch (msg.what) {
+                case 1002:
+                    if (fragment.resumed)
+                        Toast.makeText(fragment.activity, R.string.app_error, 1).show();
+                    break;
+
+                // Any value that is not a known code is a section index from loadSectionNews.
+                default:
+                    fragment.pagerAdapter.updateView(msg.what);
+                    if (msg.what == fragment.viewPager.getCurrentItem()) {
+
+                    }
+                    break;
+
+                case 2003:
+                    fragment.pagerAdapter.refreshView(false);
+                    break;
+
+                // The placeholder code has no effect.
+                case 2001:
+                    break;
+
+                case 2002:
+                    if (fragment.resumed)
+                        Toast.makeText(fragment.activity, R.string.app_error, 1).show();
+                    break;
+            }
+        }
+    }
+}
+
+static class SplashAdListener extends AdListener {
+    final RealtimeAnimationFragment fragment;
+    final PublisherInterstitialAd splashAd;
+
+    SplashAdListener(RealtimeAnimationFragment realtimeanimationfragment, PublisherInterstitialAd publisherinterstitialad) {
+        super();
+        fragment = realtimeanimationfragment;
+        splashAd = publisherinterstitialad;
+    }
+
+    /**
+     * Only logs; the other callbacks, apart from onAdLoaded, do the same.
+     */
+    public void onAdClosed() {
+        super.onAdClosed();
+        Log.w("NewsReader", (new StringBuilder("Splash - onAdClosed(): ")).append(splashAd.toString()).toString());
+    }
+
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+        Log.w("NewsReader", (new StringBuilder("Splash - onAdFailedToLoad(): ")).append(splashAd.toString()).toString());
+    }
+
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
+        Log.w("NewsReader", (new StringBuilder("Splash - onAdLeftApplication(): ")).append(splashAd.toString()).toString());
+    }
+
+    public void onAdOpened() {
+        super.onAdOpened();
+        Log.w("NewsReader", (new StringBuilder("Splash - onAdOpened(): ")).append(splashAd.toString()).toString());
+    }
+
+    /**
+     * Stores the ad as the last splash ad, shows it as soon as it loads, and sets adShown, which
+     * onResume clears.
+     */
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        Log.w("NewsReader", (new StringBuilder("Splash - onAdLoaded(): ")).append(splashAd.toString()).toString());
+        AdUtils.getInstance(fragment.activity).setLastSplashAd(splashAd);
+        splashAd.show();
+        fragment.adShown = true;
+    }
+}
+
+static class CancelVideoListener implements android.content.DialogInterface.OnClickListener {
+    final RealtimeAnimationFragment fragment;
+
+    CancelVideoListener(RealtimeAnimationFragment realtimeanimationfragment) {
+        super();
+        fragment = realtimeanimationfragment;
+    }
+
+    /**
+     * Cancel only closes the dialog, so nothing plays.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
+
+static class ConfirmVideoListener implements android.content.DialogInterface.OnClickListener {
+    final RealtimeAnimationFragment fragment;
+    final List newsList;
+    final int position;
+
+    ConfirmVideoListener(RealtimeAnimationFragment realtimeanimationfragment, List list, int i) {
+        super();
+        fragment = realtimeanimationfragment;
+        newsList = list;
+        position = i;
+    }
+
+    /**
+     * The dialog is closed first, then playback starts with the list and position captured when it
+     * opened.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        fragment._onNewsVideo(newsList, position);
+    }
+}
 }
