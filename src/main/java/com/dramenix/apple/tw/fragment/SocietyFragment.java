@@ -3,6 +3,7 @@ package com.dramenix.apple.tw.fragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,13 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.dramenix.api.API;
 import com.dramenix.apple.tw.BaseMenuFragmentActivity;
 import com.dramenix.apple.tw.R;
 import com.dramenix.apple.tw.adapter.SocietyBlockAdapter;
+import com.dramenix.config.Enumeration.Status;
 import com.dramenix.pixel.tracker.PixelTracker;
 import com.dramenix.unit.Society;
 import com.dramenix.utilities.ApplicationManager;
@@ -48,7 +52,7 @@ public class SocietyFragment extends BaseFragment implements
 	 */
 	final int backgroundImageRequestId = 91111;
 
-	Handler messageHandler = new SocietyFragment$2(this);
+	Handler messageHandler = new MessageHandler(this);
 
 	@SuppressLint("InflateParams")
 	@Override
@@ -123,7 +127,7 @@ public class SocietyFragment extends BaseFragment implements
 	}
 
 	public void loadSociety() {
-		new SocietyFragment$1(this).start();
+		new SocietyLoader(this).start();
 	}
 
 	/**
@@ -148,4 +152,53 @@ public class SocietyFragment extends BaseFragment implements
 			long id) {
 	}
 
+static class SocietyLoader extends Thread {
+    final SocietyFragment fragment;
+
+    SocietyLoader(SocietyFragment societyfragment) {
+        super();
+        fragment = societyfragment;
+    }
+
+    /**
+     * On failure the previous society is kept. On success the field is set before the message is
+     * posted, so the handler reads the new data.
+     */
+    public void run() {
+        Society society = new Society();
+        if (API.getSocietyList(society) != Status.Success) {
+            fragment.messageHandler.sendEmptyMessage(1002);
+        } else {
+            fragment.society = society;
+            fragment.messageHandler.sendEmptyMessage(1001);
+        }
+    }
+}
+
+static class MessageHandler extends Handler {
+    final SocietyFragment fragment;
+
+    MessageHandler(SocietyFragment societyfragment) {
+        super();
+        fragment = societyfragment;
+    }
+
+    public void handleMessage(Message msg) {
+        // All results are dropped unless the fragment is resumed. A lost result is fetched again
+        // at the next onStart or refresh.
+        if (!fragment.resumed || fragment.activity.isFinishing() || fragment.detached)
+            return;
+        switch (msg.what) {
+            // Reached by the success code 1001 and by any other code.
+            default:
+                fragment.refreshView();
+                break;
+
+            case 1002:
+                if (fragment.resumed)
+                    Toast.makeText(fragment.activity, R.string.app_error, 1).show();
+                break;
+        }
+    }
+}
 }
