@@ -110,7 +110,7 @@ public class BaseMenuFragmentActivity extends SherlockFragmentActivity implement
 		menuContainer = (LinearLayout)findViewById(R.id.ll_menu);
 		if(drawerLayout != null){
 			// the same string resource is used for both the open and close descriptions
-			drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_icon_navi, 2131165257, 2131165257){
+			drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_icon_navi, R.string.drawer_toggle, R.string.drawer_toggle){
 	
 			    public void onDrawerClosed(View view) {
 			    }
@@ -160,7 +160,7 @@ public class BaseMenuFragmentActivity extends SherlockFragmentActivity implement
 		switch (item.getItemId()) {
 		// This refresh is logged through GAUtils and also through the app tracker, and then passed
 		// to the current content fragment.
-		case 2131624237:
+		case R.id.new_menu_refresh:
 			GAUtils.logGA("Operation", "Refresh", "Menu", 0L);
 			/* Google Analytics */
 			Tracker tracker = ((ApplicationManager) getApplicationContext()).getTracker(TrackerName.APP_TRACKER);
@@ -173,7 +173,7 @@ public class BaseMenuFragmentActivity extends SherlockFragmentActivity implement
 			/* Google Analytics */
 			((BaseFragment)getSupportFragmentManager().findFragmentById(R.id.content_fragment)).onRefresh();
 			break;
-		case 2131624238:
+		case R.id.new_menu_settings:
 			onSetting();
 			break;
 		}

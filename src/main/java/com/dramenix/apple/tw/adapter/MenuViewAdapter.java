@@ -205,7 +205,7 @@ public class MenuViewAdapter extends BaseExpandableListAdapter implements Hetero
         // Lazy load menu row cover
         if (row.getBgImg().length() > 0) {
             ImageLoader.getInstance().displayImage(
-                    row.getId(), 2130837728,
+                    row.getId(), R.drawable.default_img,
                     row.getBgImg(), context.getCacheDir(), holder.backgroundImage);
 
             holder.backgroundImage.setVisibility(View.VISIBLE);

@@ -100,7 +100,7 @@ public class NewsFavoriteAdapter extends BaseAdapter {
 
                 ImageLoader.getInstance().displayImage(
                         news.getArticleId(),
-                        2130837773,
+                        R.drawable.default_img_favorite,
                         news.getGalleryTabletCoverUrl(),
                         context.getCacheDir(),
                         holder.imageView);
@@ -108,7 +108,7 @@ public class NewsFavoriteAdapter extends BaseAdapter {
                 holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageLoader.getInstance().displayImage(
                         news.getArticleId(),
-                        2130837773,
+                        R.drawable.default_img_favorite,
                         news.getGalleryCoverUrl(),
                         context.getCacheDir(),
                         holder.imageView);
@@ -123,7 +123,7 @@ public class NewsFavoriteAdapter extends BaseAdapter {
 
                 ImageLoader.getInstance().displayImage(
                         news.getArticleId(),
-                        2130837773,
+                        R.drawable.default_img_favorite,
                         news.getCoverUrl(),
                         context.getCacheDir(),
                         holder.imageView);
@@ -131,7 +131,7 @@ public class NewsFavoriteAdapter extends BaseAdapter {
                 holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageLoader.getInstance().displayImage(
                         news.getArticleId(),
-                        2130837728,
+                        R.drawable.default_img,
                         news.getCoverUrlLarge(),
                         context.getCacheDir(),
                         holder.imageView);
@@ -143,14 +143,14 @@ public class NewsFavoriteAdapter extends BaseAdapter {
             if (DeviceUtils.isTablet(context)) {
                 ImageLoader.getInstance().displayImage(
                         news.getArticleId(),
-                        2130837773,
+                        R.drawable.default_img_favorite,
                         news.getListTabletImg(),
                         context.getCacheDir(),
                         holder.imageView);
             } else {
                 ImageLoader.getInstance().displayImage(
                         news.getArticleId(),
-                        2130837728,
+                        R.drawable.default_img,
                         news.getListImg(),
                         context.getCacheDir(),
                         holder.imageView);
@@ -174,7 +174,7 @@ public class NewsFavoriteAdapter extends BaseAdapter {
 
                     ImageLoader.getInstance().displayImage(
                             news.getArticleId(),
-                            2130837773,
+                            R.drawable.default_img_favorite,
                             photoBlock.getPhotoList().get(0).getImg(),
                             context.getCacheDir(),
                             holder.imageView);
@@ -182,7 +182,7 @@ public class NewsFavoriteAdapter extends BaseAdapter {
                     holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoader.getInstance().displayImage(
                             news.getArticleId(),
-                            2130837728,
+                            R.drawable.default_img,
                             photoBlock.getPhotoList().get(0).getImg(),
                             context.getCacheDir(),
                             holder.imageView);

@@ -753,7 +753,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 			HashMap<String, String> comScoreLabels = new HashMap<>();
 			comScoreLabels.put("nm_content_type", "Article");
 			comScoreLabels.put("nm_section", oTypeFullName + "/" + DbSection.getName(getActivity(), oSectionId));
-			comScoreLabels.put("name", getString(2131165283) + ":" + oTypeFullName + ":" + DbSection.getName(getActivity(), oSectionId) + ":" + news.getTitle());
+			comScoreLabels.put("name", getString(R.string.label_menu_bar) + ":" + oTypeFullName + ":" + DbSection.getName(getActivity(), oSectionId) + ":" + news.getTitle());
 			comScore.view(comScoreLabels);
 			
 	        GAUtils.logGA("Details", "Default", oTypeFullName + "/" + DbSection.getName(getActivity(), oSectionId) + "/" + news.getTitle(), 0); 
