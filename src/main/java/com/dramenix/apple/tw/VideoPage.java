@@ -104,7 +104,7 @@ public class VideoPage extends BaseFragmentActivity implements OnClickListener, 
 			return;
 		}
 		
-		final SharedPreferences sp = getSharedPreferences("APPLE_DAILY", 0);
+		final SharedPreferences sp = getSharedPreferences("APPLE_DAILY", MODE_PRIVATE);
 		if (sp.getBoolean("autoLandscape", false)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		} else {

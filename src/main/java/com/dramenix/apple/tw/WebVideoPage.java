@@ -83,9 +83,9 @@ static class OrientationListener extends OrientationEventListener {
   @Override
   public void onOrientationChanged(int orientation)
   {
-    if (page.getRequestedOrientation() == 0) {
+    if (page.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
       if (page.landscapeLocked) {
-        page.setRequestedOrientation(4);
+        page.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
       } else if (orientation >= 260 && orientation <= 300 || orientation >= 80 && orientation <= 100) {
         page.landscapeLocked = true;
       }

@@ -519,7 +519,7 @@ static class MessageHandler extends Handler {
             switch (msg.what) {
                 case 1002:
                     if (fragment.resumed)
-                        Toast.makeText(fragment.activity, R.string.app_error, 1).show();
+                        Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
                     break;
 
                 // Any value that is not a known code is a section index from loadSectionNews.
@@ -540,7 +540,7 @@ static class MessageHandler extends Handler {
 
                 case 2002:
                     if (fragment.resumed)
-                        Toast.makeText(fragment.activity, R.string.app_error, 1).show();
+                        Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
                     break;
             }
         }

@@ -196,7 +196,7 @@ static class MessageHandler extends Handler {
 
             case 1002:
                 if (fragment.resumed)
-                    Toast.makeText(fragment.activity, R.string.app_error, 1).show();
+                    Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
                 break;
         }
     }
