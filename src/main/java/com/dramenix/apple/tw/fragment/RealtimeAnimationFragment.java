@@ -283,10 +283,10 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
         onNewsVideo(newsList, playPosition);
 
         // Logs the clicked item whichever playlist was built.
-        News local = newsBySection.get(viewPager.getCurrentItem()).get(position);
+        News clickedNews = newsBySection.get(viewPager.getCurrentItem()).get(position);
         LoggingUtils.getInstance().logInternal(activity, "o", "h",
-                                    local.getArticleId(), local.getSectionId(),
-                                               local.getIssueId(), "appledaily");
+                                    clickedNews.getArticleId(), clickedNews.getSectionId(),
+                                               clickedNews.getIssueId(), "appledaily");
     }
 
     public void onChangeCategory(int position) {
@@ -438,10 +438,10 @@ static class NewsListLoader extends Thread {
     final RealtimeAnimationFragment fragment;
     final boolean forceReload;
 
-    NewsListLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean flag) {
+    NewsListLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean forceReload) {
         super();
         fragment = realtimeanimationfragment;
-        forceReload = flag;
+        this.forceReload = forceReload;
     }
 
     /**
@@ -455,10 +455,10 @@ static class NewsListLoader extends Thread {
         } else {
             // Compared before currentIssue is overwritten. A new issue forces every section to
             // reload from the network.
-            boolean flag = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
+            boolean issueChanged = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
             fragment.currentIssue = fragment.appParams.getCurrentIssue(fragment.activity);
             for (int i = 0; i < fragment.sections.size(); i++)
-                if (forceReload || flag)
+                if (forceReload || issueChanged)
                     fragment.loadSectionNews(i, false);
                 else if (fragment.newsBySection.get(i) == null)
                     fragment.loadSectionNews(i, true);
@@ -475,11 +475,11 @@ static class SectionRefreshLoader extends Thread {
     final boolean forceReload;
     final int sectionIndex;
 
-    SectionRefreshLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean flag, int i) {
+    SectionRefreshLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean forceReload, int sectionIndex) {
         super();
         fragment = realtimeanimationfragment;
-        forceReload = flag;
-        sectionIndex = i;
+        this.forceReload = forceReload;
+        this.sectionIndex = sectionIndex;
     }
 
     /**
@@ -492,10 +492,10 @@ static class SectionRefreshLoader extends Thread {
             fragment.messageHandler.sendEmptyMessage(1002);
         } else {
             // Must be computed before currentIssue is updated on the next line.
-            boolean flag = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
+            boolean issueChanged = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
             fragment.currentIssue = fragment.appParams.getCurrentIssue(fragment.activity);
             for (int i = 0; i < fragment.sections.size(); i++)
-                if (forceReload || flag || i == sectionIndex)
+                if (forceReload || issueChanged || i == sectionIndex)
                     fragment.loadSectionNews(i, false);
 
         }
