@@ -216,8 +216,8 @@ public class StreamVideoPage extends BaseFragmentActivity {
 		}.start();
 	}
 
-	final void showLoading(boolean flag) {
-		if (flag && !isFinishing()) {
+	final void showLoading(boolean show) {
+		if (show && !isFinishing()) {
 			// A new dialog is built only when none is showing, so repeated calls do not stack
 			// dialogs.
 			if (loadingDialog == null || !loadingDialog.isShowing()) {
@@ -244,8 +244,8 @@ public class StreamVideoPage extends BaseFragmentActivity {
 		}
 	}
 
-	final void showErrorDialog(boolean flag) {
-		if (flag && !isFinishing()) {
+	final void showErrorDialog(boolean show) {
+		if (show && !isFinishing()) {
 			if (errorDialog == null || !errorDialog.isShowing()) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setMessage(R.string.prompt_error_and_retry);
