@@ -364,24 +364,24 @@ public class LineFragment extends BaseFragment implements OnPageChangeListener, 
 	public void onPageScrollStateChanged(int arg0) {
 	}
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// The page index plus the scroll offset gives a fractional position, so the breadcrumb
 		// follows the swipe. For example, 1 + 0.5 = 1.5.
-		breadcrumb.select(arg0 + arg1);
+		breadcrumb.select(position + positionOffset);
 	}
 	@Override
-	public void onPageSelected(final int arg0) {
-		breadcrumb.select(arg0);		
+	public void onPageSelected(final int position) {
+		breadcrumb.select(position);		
 		
 		if(DeviceUtils.isTablet(activity)) {
 			((BaseMenuFragmentActivity)getActivity()).setActionBarTitle(lastSelected.getName() + " - " + sections.get(viewPager.getCurrentItem()).getName());
-			((CoreFragmentActivity)getActivity()).selectMenuCategory(arg0);	
-			MenuParams.getInstance().setLastSelectedCategory(MenuParams.getInstance().getLastSelected(), arg0);
+			((CoreFragmentActivity)getActivity()).selectMenuCategory(position);	
+			MenuParams.getInstance().setLastSelectedCategory(MenuParams.getInstance().getLastSelected(), position);
 		}
 		
 		// A splash ad is shown as soon as it loads, and only when AdUtils returns one for this
 		// section.
-		final PublisherInterstitialAd splashAdView = AdUtils.getInstance(activity).getSplashAdView(activity, lastSelected.getIdString(), sections.get(arg0).getId());
+		final PublisherInterstitialAd splashAdView = AdUtils.getInstance(activity).getSplashAdView(activity, lastSelected.getIdString(), sections.get(position).getId());
 		if(splashAdView != null) {
 			splashAdView.setAdListener(new AdListener() {
 				@Override
@@ -416,18 +416,18 @@ public class LineFragment extends BaseFragment implements OnPageChangeListener, 
 			});
 		}
 		
-		GAUtils.logGA("Listing", "Default", lastSelected.getName() + "/" + sections.get(arg0).getName() + "/" , 0);
+		GAUtils.logGA("Listing", "Default", lastSelected.getName() + "/" + sections.get(position).getName() + "/" , 0);
 		Tracker tracker = ((ApplicationManager)getActivity().getApplicationContext()).getTracker(TrackerName.APP_TRACKER);
-		tracker.setScreenName(lastSelected.getName() + "/" + "列表" + "-" + sections.get(arg0).getName());
+		tracker.setScreenName(lastSelected.getName() + "/" + "列表" + "-" + sections.get(position).getName());
 		tracker.send(new HitBuilders.AppViewBuilder().build());
 		// The screen name is cleared so that later hits on this shared tracker do not carry it.
 		tracker.setScreenName(null);
 		
-		LoggingUtils.getInstance().logNielsen(activity, lastSelected.getIdString(), sections.get(arg0).getId());
-		LoggingUtils.getInstance().logNGS(activity, "page_view", lastSelected.getId(), sections.get(arg0).getId());
+		LoggingUtils.getInstance().logNielsen(activity, lastSelected.getIdString(), sections.get(position).getId());
+		LoggingUtils.getInstance().logNGS(activity, "page_view", lastSelected.getId(), sections.get(position).getId());
 		
 	    HashMap<String, String> labels = new HashMap<String, String>();
-	    labels.put("name", getString(R.string.app_name) + ":" + lastSelected.getName() + "/" + sections.get(arg0).getName());
+	    labels.put("name", getString(R.string.app_name) + ":" + lastSelected.getName() + "/" + sections.get(position).getName());
 	    comScore.view(labels);
 	}
 

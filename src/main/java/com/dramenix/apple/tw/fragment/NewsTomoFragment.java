@@ -414,9 +414,9 @@ public class NewsTomoFragment extends BaseFragment implements
 
 	/*************** Pager Listener *****************/
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// selected, offset, pixels
-		breadcrumb.select(arg0 + arg1);
+		breadcrumb.select(position + positionOffset);
 	}
 
 	@Override
@@ -448,8 +448,8 @@ public class NewsTomoFragment extends BaseFragment implements
 				}
 
 				@Override
-				public void onAdFailedToLoad(int arg0) {
-					super.onAdFailedToLoad(arg0);
+				public void onAdFailedToLoad(int errorCode) {
+					super.onAdFailedToLoad(errorCode);
 					Log.w("NewsReader", "Splash - onAdFailedToLoad(): "
 							+ splashAdView.toString());
 				}
