@@ -320,9 +320,9 @@ public class LiveSubjectFragment extends BaseFragment implements OnItemClickList
 						intent.putExtra("stream_url", item.getM3u8Stream(appParams.getTelcomValue(activity)));
 						startActivity(intent);
 					} else {
-						Intent intent2 = new Intent(activity, StreamVideoPage.class);
-						intent2.putExtra("stream_url", item.getM3u8Stream(appParams.getTelcomValue(activity)));
-						startActivity(intent2);
+						Intent playerIntent = new Intent(activity, StreamVideoPage.class);
+						playerIntent.putExtra("stream_url", item.getM3u8Stream(appParams.getTelcomValue(activity)));
+						startActivity(playerIntent);
 					}
 				}
 			}
@@ -423,9 +423,9 @@ public class LiveSubjectFragment extends BaseFragment implements OnItemClickList
 					intent.putExtra("stream_url", item.getMp4Stream(appParams.getTelcomValue(activity)));
 					startActivity(intent);
 				} else {
-					Intent intent2 = new Intent(activity, StreamVideoPage.class);
-					intent2.putExtra("stream_url", item.getMp4Stream(appParams.getTelcomValue(activity)));
-					startActivity(intent2);
+					Intent playerIntent = new Intent(activity, StreamVideoPage.class);
+					playerIntent.putExtra("stream_url", item.getMp4Stream(appParams.getTelcomValue(activity)));
+					startActivity(playerIntent);
 				}
 			}
 			break;
