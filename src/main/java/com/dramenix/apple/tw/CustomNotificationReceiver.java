@@ -47,8 +47,8 @@ public class CustomNotificationReceiver extends BroadcastReceiver
 			SharedPreferences preferences = context.getSharedPreferences("APPLE_DAILY",Context.MODE_PRIVATE);
 			
 			// Pushes are shown unless the "gcm" preference is explicitly false.
-			boolean gsmOn = preferences.getBoolean("gcm", true);
-			if (gsmOn)
+			boolean gcmOn = preferences.getBoolean("gcm", true);
+			if (gcmOn)
 			{
 				String jsonStr = bundle.getString("payload");
 
@@ -95,9 +95,9 @@ public class CustomNotificationReceiver extends BroadcastReceiver
 					// The notification id is the current epoch millis cast to int, keeping only
 					// the low 32 bits, which can be negative. Two pushes in the same millisecond
 					// share an id, and the second replaces the first.
-					int newsId = (int) (new Date().getTime());						
+					int notificationId = (int) (new Date().getTime());						
 					
-					showNotification(context, newsId, title, message, badge, sound, mid, sid, aid, iid);
+					showNotification(context, notificationId, title, message, badge, sound, mid, sid, aid, iid);
 
 					if(!isScreenOn && !ApplicationManager.isActive())
 					{
@@ -105,7 +105,7 @@ public class CustomNotificationReceiver extends BroadcastReceiver
 					    // The 6000 ms timeout releases the lock without an explicit release().
 					    wakeLock.acquire(6000);
 
-						showPopupNotification(context, newsId, title, message, mid, sid, aid, iid);
+						showPopupNotification(context, notificationId, title, message, mid, sid, aid, iid);
 					}
 					
 					GAUtils.logGA("GCM_Push", "Push_Receive", message, 0L);
@@ -126,13 +126,13 @@ public class CustomNotificationReceiver extends BroadcastReceiver
 		}
 	}
 
-	private void showPopupNotification(Context context,int newsId,String title,String message, String mid,String sid,String aid,String iid)
+	private void showPopupNotification(Context context,int notificationId,String title,String message, String mid,String sid,String aid,String iid)
 	{
 		Intent newIntent=new Intent(context,NotificationPopupActivity.class);
 		newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		newIntent.putExtra("title", title);
 		newIntent.putExtra("alert", message);
-		newIntent.putExtra("nid", newsId);
+		newIntent.putExtra("nid", notificationId);
 		
 		// The popup gets an article intent only when all four ids are present.
 		if(!(mid.isEmpty() || sid.isEmpty() || aid.isEmpty() || iid.isEmpty()))
@@ -143,7 +143,7 @@ public class CustomNotificationReceiver extends BroadcastReceiver
 		context.startActivity(newIntent);
 	}
 
-	private void showNotification(Context context,int newsId,String title,String message, int badge, String sound, String mid,String sid,String aid,String iid) 
+	private void showNotification(Context context,int notificationId,String title,String message, int badge, String sound, String mid,String sid,String aid,String iid) 
 	{
 		PendingIntent pIntent = createContentIntent(context, mid, sid, aid, iid,message);
 
@@ -168,7 +168,7 @@ public class CustomNotificationReceiver extends BroadcastReceiver
 		builder.setContentIntent(pIntent);
 
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		notificationManager.notify(newsId, builder.build());
+		notificationManager.notify(notificationId, builder.build());
 	}
 
 	private PendingIntent createContentIntent(Context context,String mid,String sid,String aid,String iid,String message)
