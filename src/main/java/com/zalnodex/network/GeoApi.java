@@ -9,10 +9,10 @@ import com.zalnodex.utils.GtHelper;
 public class GeoApi {
 
     /**
-     * Builds the geo lookup URL from the configured domain. The value of k is sent as the format
+     * Builds the geo lookup URL from the configured domain. The given format is sent as the format
      * parameter.
      */
-    public static String getRequestPath(String k){
+    public static String getRequestPath(String format){
         StringBuilder builder = new StringBuilder(GeoManager.INSTANCE.getGeoDomain());
         try {
             // Uses "&" when the domain already has a query string, so the URL never gets a second
@@ -32,7 +32,7 @@ public class GeoApi {
             builder.append("k=")
                     .append(GtHelper.getInstance().getKValue())
                     .append("&")
-                    .append("format=" + k);
+                    .append("format=" + format);
         } catch (Exception e) {
             // A failure is only logged, and the URL built up to that point is still returned.
             e.printStackTrace();
