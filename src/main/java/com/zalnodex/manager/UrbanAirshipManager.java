@@ -131,23 +131,23 @@ public class UrbanAirshipManager {
 	}
 
 	public static String getUrlSchemeFromMessage(Message message) {
-		String t = "article";
+		String target = "article";
 		StringBuilder sb = new StringBuilder();
 		sb.append("twmotherlode://");
 		Bundle extras = message.getExtras();
 		if (extras != null) {
-			t = extras.getString("sa");
-			if (TextUtils.isEmpty(t)) {
-				t = "article";
+			target = extras.getString("sa");
+			if (TextUtils.isEmpty(target)) {
+				target = "article";
 			}
-			if (TextUtils.equals(t, "webview")) {
-				t = "deepLinkWebView";
+			if (TextUtils.equals(target, "webview")) {
+				target = "deepLinkWebView";
 			}
-			sb.append(t);
+			sb.append(target);
 			sb.append("?");
 
 			// Counts the pairs appended so far, so "&" goes only between pairs.
-			int i = 0;
+			int pairCount = 0;
 			for (String key : extras.keySet()) {
 				if (TextUtils.equals(key, "article") || TextUtils.equals(key, "m")
 						|| TextUtils.equals(key, "a") || TextUtils.equals(key, "v")
@@ -156,7 +156,7 @@ public class UrbanAirshipManager {
 						|| TextUtils.equals(key, "bn")
 						|| TextUtils.equals(key, "link")
 						|| TextUtils.equals(key, "title")) {
-					if (i != 0) {
+					if (pairCount != 0) {
 						sb.append("&");
 					}
 					sb.append(key);
@@ -168,11 +168,11 @@ public class UrbanAirshipManager {
 						value = Uri.encode(value);
 					}
 					sb.append(value);
-					i++;
+					pairCount++;
 				}
 			}
 			// A webview target with no copied title gets the landing page title.
-			if (TextUtils.equals(t, "deepLinkWebView") && !sb.toString().contains("title=")) {
+			if (TextUtils.equals(target, "deepLinkWebView") && !sb.toString().contains("title=")) {
 				sb.append("&");
 				sb.append("title");
 				sb.append("=");
@@ -329,26 +329,26 @@ public class UrbanAirshipManager {
 				if (!TextUtils.isEmpty(uri.getScheme()) && !TextUtils.isEmpty(uri.getAuthority()) && TextUtils.equals(uri.getScheme(), "com.zalnodex.apple.tw.push") && uri.getAuthority().contains("twmotherlode")) {
 					// host 還是 twmotherlode，path 才是 article
 
-					String t = uri.getPath().replace("/", "");
+					String target = uri.getPath().replace("/", "");
 
 					// The path with all slashes removed selects the target. overlayerwebview and
 					// article pass through unchanged.
-					if (TextUtils.equals(t, "article") || TextUtils.equals(t, "webview") || TextUtils.equals(t, "redirect") || TextUtils.equals(t, "overlayerwebview")) {
+					if (TextUtils.equals(target, "article") || TextUtils.equals(target, "webview") || TextUtils.equals(target, "redirect") || TextUtils.equals(target, "overlayerwebview")) {
 
-						if(TextUtils.equals(t, "webview")){
-							t="deepLinkWebView";
+						if(TextUtils.equals(target, "webview")){
+							target="deepLinkWebView";
 						}
 
-						if(TextUtils.equals(t, "redirect")){
-							t="deepLinkRedirect";
+						if(TextUtils.equals(target, "redirect")){
+							target="deepLinkRedirect";
 						}
 
 						StringBuilder sb = new StringBuilder();
 						sb.append("twmotherlode://");
-						sb.append(t);
+						sb.append(target);
 						sb.append("?");
 
-						int i = 0;
+						int pairCount = 0;
 						for (String key : uri.getQueryParameterNames()) {
 							if (TextUtils.equals(key, "article") || TextUtils.equals(key, "m")
 									|| TextUtils.equals(key, "a") || TextUtils.equals(key, "v")
@@ -357,17 +357,17 @@ public class UrbanAirshipManager {
 									|| TextUtils.equals(key, "bn")
 									|| TextUtils.equals(key, "link")
 									|| TextUtils.equals(key, "title")) {
-								if (i != 0) {
+								if (pairCount != 0) {
 									sb.append("&");
 								}
 								sb.append(key);
 								sb.append("=");
 								sb.append(Uri.encode(uri.getQueryParameter(key)));
-								i++;
+								pairCount++;
 							}
 						}
 
-						if (TextUtils.equals(t, "deepLinkWebView") && !sb.toString().contains("title=")) {
+						if (TextUtils.equals(target, "deepLinkWebView") && !sb.toString().contains("title=")) {
 							sb.append("&");
 							sb.append("title");
 							sb.append("=");
@@ -377,7 +377,7 @@ public class UrbanAirshipManager {
 						LogUtil.DEBUG(TAG, sb.toString());
 						return sb.toString();
 
-					} else if(TextUtils.equals(t, "detail")){
+					} else if(TextUtils.equals(target, "detail")){
 						final String ART = "art";
 						final String ISSUE = "issue";
 						final String MENU = "menu";
@@ -476,26 +476,26 @@ public class UrbanAirshipManager {
 		final List<String> mustAdd = new ArrayList<>();
 
 		PushManager pushManager = UAirship.shared().getPushManager();
-		Set<String> oatags = UAirship.shared().getChannel().getTags();
-		LogUtil.DEBUG(TAG, "UrbanAirship Origin Tag: " + oatags);
+		Set<String> channelTags = UAirship.shared().getChannel().getTags();
+		LogUtil.DEBUG(TAG, "UrbanAirship Origin Tag: " + channelTags);
 
 		// Matching on "key=" means key "A" never removes "AB=1". Example: existing A=20 and value
 		// "25,30" remove A=20 and add A=25 and A=30. An empty value only removes. Tags whose keys
 		// are not in the map, such as OMO_LOGIN, stay.
 		for (String key : geoTargets.keySet()) {
 			String parameter = key + "=";
-			String oVal = geoTargets.get(key);
+			String targetValues = geoTargets.get(key);
 
 			// find, check, add
-			for (String tag : oatags) {
+			for (String tag : channelTags) {
 				if (!TextUtils.isEmpty(tag) && tag.startsWith(parameter)) {
 					mustRemove.add(tag);
 				}
 			}
 
-			if (!TextUtils.isEmpty(oVal)) {
-				String[] arry = oVal.split(",");
-				for (String val : arry) {
+			if (!TextUtils.isEmpty(targetValues)) {
+				String[] values = targetValues.split(",");
+				for (String val : values) {
 					mustAdd.add(parameter + val);
 				}
 			}
@@ -503,11 +503,11 @@ public class UrbanAirshipManager {
 		}
 
 		// Removing before adding keeps a tag that is both old and new.
-		oatags.removeAll(mustRemove);
-		oatags.addAll(mustAdd);
+		channelTags.removeAll(mustRemove);
+		channelTags.addAll(mustAdd);
 
-		// setTags replaces the whole tag set, so oatags must hold every tag to keep.
-		UAirship.shared().getChannel().setTags(oatags);
+		// setTags replaces the whole tag set, so channelTags must hold every tag to keep.
+		UAirship.shared().getChannel().setTags(channelTags);
 
 	}
 
