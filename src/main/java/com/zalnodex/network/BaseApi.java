@@ -194,7 +194,7 @@ public abstract class BaseApi {
                                     mApiDataResponseInterface.onErrorResponse(error);
                             } else {
                                 // Switch to the next domain and retry after the returned delay
-                                int duration2 = APIManager.getInstance().nextDomain();
+                                int retryDelay = APIManager.getInstance().nextDomain();
                                 // Volley delivers on the main thread by default, so this Handler
                                 // posts there. getAPIData builds a new request that reads the
                                 // newly selected domain.
@@ -203,7 +203,7 @@ public abstract class BaseApi {
                                     public void run() {
                                         getAPIData();
                                     }
-                                }, duration2);
+                                }, retryDelay);
                             }
 
                         } else {
@@ -225,9 +225,9 @@ public abstract class BaseApi {
         };
         // The first argument is the timeout, 5000 ms for GET and 10000 ms otherwise. Volley
         // retries are 0 because recovery goes through domain switching.
-        int backoff_time = method == Request.Method.GET ? (int) 5e3 : (int) 10e3;
+        int timeoutMs = method == Request.Method.GET ? (int) 5e3 : (int) 10e3;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
-                backoff_time,
+                timeoutMs,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         return stringRequest;
@@ -236,8 +236,8 @@ public abstract class BaseApi {
     public String getFormatFullUrl() {
         String fullUrl = getAPIFullPath();
         if (!TextUtils.isEmpty(fullUrl)) {
-            int source = fullUrl.indexOf("://") + 3;
-            fullUrl = fullUrl.substring(0, source) + fullUrl.substring(source).replace("//", "/");
+            int pathStart = fullUrl.indexOf("://") + 3;
+            fullUrl = fullUrl.substring(0, pathStart) + fullUrl.substring(pathStart).replace("//", "/");
         }
         return fullUrl;
     }
