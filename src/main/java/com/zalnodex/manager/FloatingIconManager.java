@@ -148,15 +148,15 @@ public class FloatingIconManager extends BaseAdManager {
      * 30 and a close 12.9 s ago, 30 - 12 = 18 > 0, so it is still cooling down.
      */
     private boolean isInCloseButtonCoolDown() {
-        boolean isInCord = false;
+        boolean isInCoolDown = false;
         if (DFPCampaign.lastCloseButtonTime != 0) {
             long currentClickInterval = (System.currentTimeMillis() - DFPCampaign.lastCloseButtonTime) / 1000;
-            double s = DFPCampaign.closeButtonTimeCoolDown - currentClickInterval;
-            if (s > 0) {
-                isInCord = true;
+            double remainingSeconds = DFPCampaign.closeButtonTimeCoolDown - currentClickInterval;
+            if (remainingSeconds > 0) {
+                isInCoolDown = true;
             }
         }
-        return isInCord;
+        return isInCoolDown;
     }
 
     private CouponCampaign initDFPCampaign(String tab) {
@@ -218,15 +218,15 @@ public class FloatingIconManager extends BaseAdManager {
         // Clipping is turned off on the banner's children and their first child, so the creative
         // can draw outside its bounds. Each of these views must be a ViewGroup, or the cast
         // throws.
-        int c = adView.getChildCount();
-        for (int i = 0; i < c; i++) {
+        int childCount = adView.getChildCount();
+        for (int i = 0; i < childCount; i++) {
             ViewGroup v = (ViewGroup) adView.getChildAt(i);
             v.setClipChildren(false);
             v.setClipToPadding(false);
             if (v.getChildCount() > 0) {
-                ViewGroup v2 = (ViewGroup) v.getChildAt(0);
-                v2.setClipChildren(false);
-                v2.setClipToPadding(false);
+                ViewGroup firstChild = (ViewGroup) v.getChildAt(0);
+                firstChild.setClipChildren(false);
+                firstChild.setClipToPadding(false);
             }
         }
 
@@ -386,10 +386,10 @@ public class FloatingIconManager extends BaseAdManager {
             List<AdSize> sizes = new ArrayList<>();
             // size is a comma list of WIDTHxHEIGHT, so "320x50,300x250" gives two AdSize values. A
             // malformed part throws.
-            String[] ts = adTag.size.split(",");
-            for (String s : ts) {
-                String[] ss = s.split("x");
-                sizes.add(new AdSize(Integer.parseInt(ss[0]), Integer.parseInt(ss[1])));
+            String[] sizeSpecs = adTag.size.split(",");
+            for (String sizeSpec : sizeSpecs) {
+                String[] dimensions = sizeSpec.split("x");
+                sizes.add(new AdSize(Integer.parseInt(dimensions[0]), Integer.parseInt(dimensions[1])));
             }
             final AdSize[] adSizes = sizes.toArray(new AdSize[sizes.size()]);
 
