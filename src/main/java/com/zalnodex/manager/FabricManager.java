@@ -60,8 +60,7 @@ public class FabricManager {
                 context.getString(R.string.twitter_key),
                 context.getString(R.string.twitter_secret)
         );
-        Twitter twitter = new Twitter(authConfig);
-        return twitter;
+        return new Twitter(authConfig);
     }
 
     public void logException(Throwable t) {

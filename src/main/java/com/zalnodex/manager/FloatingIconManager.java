@@ -160,8 +160,7 @@ public class FloatingIconManager extends BaseAdManager {
     }
 
     private CouponCampaign initDFPCampaign(String tab) {
-        CouponCampaign campaign = new DFPCampaign(tab);
-        return campaign;
+        return new DFPCampaign(tab);
     }
 
     private void attachAdViewToDecor(final AdManagerAdView adView, final MainActivity activity, TopMenuGetter topMenuGetter) {

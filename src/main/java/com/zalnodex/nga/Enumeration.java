@@ -67,8 +67,7 @@ public interface Enumeration
          */
         public static String getTitle(int itemOrder)
         {
-            LoadingState loadingState1 = get(itemOrder);
-            return loadingState1.name();
+            return get(itemOrder).name();
         }
     }
 

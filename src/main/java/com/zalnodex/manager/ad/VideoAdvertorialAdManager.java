@@ -140,8 +140,7 @@ public class VideoAdvertorialAdManager extends BaseAdManager
             vastList = new HashMap<String, VastModel>();
             vastAdsByMenu.put(menuId, vastList);
         }
-        VastModel vastModel = vastList.get(key);
-        return vastModel;
+        return vastList.get(key);
 
     }
 

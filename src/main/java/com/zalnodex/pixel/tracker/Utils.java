@@ -132,11 +132,9 @@ public class Utils {
                 }
             }
 
-            String imei;
             TelephonyManager telephonyManager =
                     (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            imei = telephonyManager.getDeviceId();
-            return imei;
+            return telephonyManager.getDeviceId();
         } catch (Exception ex) {
             printErrorLog(ex);
         }
