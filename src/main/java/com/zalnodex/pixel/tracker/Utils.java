@@ -239,7 +239,7 @@ public class Utils {
             Display display = windowManager.getDefaultDisplay();
             display.getMetrics(displaymetrics);
             // Raw pixel size of the default display, as "widthxheight", e.g. "1080x1920".
-            return (int) displaymetrics.widthPixels + "x" + (int) displaymetrics.heightPixels;
+            return displaymetrics.widthPixels + "x" + displaymetrics.heightPixels;
         } catch (Exception ex) {
             printErrorLog(ex);
         }
