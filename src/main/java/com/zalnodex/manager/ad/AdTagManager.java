@@ -272,18 +272,18 @@ public class AdTagManager {
      */
     public AdTagModels.AdTag getAdTag(String id, String type) {
         if (SplashScreenActivity.FAKE_AD) {
-            AdTagModels.AdTag adTagG = new AdTagModels.AdTag();
+            AdTagModels.AdTag fakeAdTag = new AdTagModels.AdTag();
             if (TextUtils.equals(type, "Pre-Roll")) {
-                adTagG.vptag = "dev.sampletv_local-preroll";
-                return adTagG;
+                fakeAdTag.vptag = "dev.sampletv_local-preroll";
+                return fakeAdTag;
             } else if (TextUtils.equals(type, "In-Stream")) {
-                adTagG.vptag = "dev.sampletv_local-preroll";
-                adTagG.startPos = "4";
-                adTagG.repeat = "4";
-                return adTagG;
+                fakeAdTag.vptag = "dev.sampletv_local-preroll";
+                fakeAdTag.startPos = "4";
+                fakeAdTag.repeat = "4";
+                return fakeAdTag;
             } else if (TextUtils.equals(type, "PostRoll")) {
-                adTagG.vptag = "dev.sampletv_local-postroll";
-                return adTagG;
+                fakeAdTag.vptag = "dev.sampletv_local-postroll";
+                return fakeAdTag;
             }
         }
         return getAdTag(getAdTagByMenuId(id), type);
