@@ -73,9 +73,9 @@ public class PixelTrackerHelper {
 
         SideMenuModel parentMenu = SideMenuManager.getInstance().findMenuParent(sideMenuModel.getMenuId());
         String menuValue = parentMenu == null ? sideMenuModel.getDisplayName() : parentMenu.getDisplayName();
-        String menuValue2 = parentMenu == null ? null : sideMenuModel.getDisplayName();
+        String childMenuValue = parentMenu == null ? null : sideMenuModel.getDisplayName();
         menuValue = (archiveSideMenuModel == null || TextUtils.isEmpty(archiveSideMenuModel.getDisplayName()) ? "" : (archiveSideMenuModel.getDisplayName() + "/")) + menuValue;
-        menuValue = parentMenu == null ? menuValue : (menuValue + "/" + menuValue2);
+        menuValue = parentMenu == null ? menuValue : (menuValue + "/" + childMenuValue);
 
         return menuValue;
     }
