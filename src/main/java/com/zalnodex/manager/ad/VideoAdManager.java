@@ -92,8 +92,8 @@ public class VideoAdManager extends BaseAdManager{
             } else if (instreamCounter < startPos) {
                 return false;
             } else {
-                int tmpCounter = instreamCounter - startPos;
-                if (tmpCounter % repeat == 0) {
+                int countSinceStart = instreamCounter - startPos;
+                if (countSinceStart % repeat == 0) {
                     return true;
                 }
                 return false;
