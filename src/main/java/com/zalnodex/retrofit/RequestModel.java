@@ -147,9 +147,9 @@ public class RequestModel {
      */
     private String formatPathUrl(String apiUrl) {
         if (!TextUtils.isEmpty(apiUrl)) {
-            int strPathInt = apiUrl.indexOf("://");
-            String protocolStr = apiUrl.substring(0, strPathInt + 3);
-            String finalPath = apiUrl.substring(strPathInt + 3);
+            int schemeIndex = apiUrl.indexOf("://");
+            String protocolStr = apiUrl.substring(0, schemeIndex + 3);
+            String finalPath = apiUrl.substring(schemeIndex + 3);
             finalPath = finalPath.replace("//", "/");
             apiUrl = protocolStr + finalPath;
         }
