@@ -72,12 +72,12 @@ public class LRECAdManager extends BaseAdManager {
 
         // The height must be multiplied by the same factor, because scaling does not change layout
         // size. A 250px creative at ≈3.39 reserves about 846px.
-        LinearLayout.LayoutParams E2Layoutparams = new LinearLayout.LayoutParams(screenWidth, (int) (multiple * measuredHeight));
-        E2Layoutparams.gravity = Gravity.CENTER;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth, (int) (multiple * measuredHeight));
+        layoutParams.gravity = Gravity.CENTER;
         if (adView.getParent() instanceof ViewGroup) {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
-        container.addView(adView, E2Layoutparams);
+        container.addView(adView, layoutParams);
     }
 
     /**
