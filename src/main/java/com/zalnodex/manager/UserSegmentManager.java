@@ -199,9 +199,9 @@ public class UserSegmentManager {
 			try {
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
-				String d = sdf.format(dt);
+				String nextRefreshTime = sdf.format(dt);
 
-				LogUtil.DEBUG(this.getClass().getSimpleName(), "Next Refresh Time: " +d);
+				LogUtil.DEBUG(this.getClass().getSimpleName(), "Next Refresh Time: " +nextRefreshTime);
 			}catch (Exception e){
 				LogUtil.ERROR(this.getClass().getSimpleName(), "Error in format log");
 			}
