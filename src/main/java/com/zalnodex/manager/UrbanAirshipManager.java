@@ -60,7 +60,7 @@ public class UrbanAirshipManager {
 	/**
 	 * Waits until Airship is ready, and edits the tags only when the tag is missing.
 	 */
-	private void addTag2(final String tag) {
+	private void addTag(final String tag) {
 		UAirship.shared(new UAirship.OnReadyCallback() {
 			@Override
 			public void onAirshipReady(UAirship uAirship) {
@@ -87,7 +87,7 @@ public class UrbanAirshipManager {
 	/**
 	 * Waits until Airship is ready, and edits the tags only when the tag is present.
 	 */
-	private void removeTag2(final String tag) {
+	private void removeTag(final String tag) {
 		UAirship.shared(new UAirship.OnReadyCallback() {
 			@Override
 			public void onAirshipReady(UAirship uAirship) {
@@ -521,21 +521,21 @@ public class UrbanAirshipManager {
 			if (!TextUtils.isEmpty(omoMemberToken)) {
 				setNamedUserId(omoMemberToken);
 				if (isSubscriber) {
-					addTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_SUBSCRIBER);
-					removeTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGIN_TAG);
-					removeTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGOUT_TAG);
+					addTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_SUBSCRIBER);
+					removeTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGIN_TAG);
+					removeTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGOUT_TAG);
 				} else {
-					addTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGIN_TAG);
-					removeTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGOUT_TAG);
-					removeTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_SUBSCRIBER);
+					addTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGIN_TAG);
+					removeTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGOUT_TAG);
+					removeTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_SUBSCRIBER);
 				}
 			}
 		} else {
 			// MonooLogout
 			setNamedUserId(null);
-			addTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGOUT_TAG);
-			removeTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGIN_TAG);
-			removeTag2(UrbanAirshipManager.URBAN_AIRSHIP_OMO_SUBSCRIBER);
+			addTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGOUT_TAG);
+			removeTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_LOGIN_TAG);
+			removeTag(UrbanAirshipManager.URBAN_AIRSHIP_OMO_SUBSCRIBER);
 		}
 	}
 
