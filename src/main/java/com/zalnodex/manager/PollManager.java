@@ -52,7 +52,7 @@ public class PollManager {
 
 	private interface UserCodeCallback {
 		void onError(String message);
-		void onSuccess2();
+		void onSuccess();
 	}
 
 	private void requestUserCode(final UserCodeCallback callback) {
@@ -94,7 +94,7 @@ public class PollManager {
 									// A code is cached only when it is non-empty, so an empty
 									// response triggers a new request on the next call.
 									setUserCode(pdUserCode.getPdResponse().getUserCode());
-									callback.onSuccess2();
+									callback.onSuccess();
 								} else {
 									callback.onError("Error to for the User code");
 								}
@@ -116,7 +116,7 @@ public class PollManager {
 				callback.onError(ex.toString());
 			}
 		} else {
-			callback.onSuccess2();
+			callback.onSuccess();
 		}
 	}
 
@@ -127,7 +127,7 @@ public class PollManager {
 		if(TextUtils.isEmpty(pollNum)) return;
 		requestUserCode(new UserCodeCallback() {
 			@Override
-			public void onSuccess2() {
+			public void onSuccess() {
 
 				JSONObject jsonObjectPDBaseRequest = new JSONObject();
 				// Only strings and nested objects are put, so the empty catch is not expected to
@@ -171,7 +171,7 @@ public class PollManager {
 		if(TextUtils.isEmpty(answerId)) return;
 		requestUserCode(new UserCodeCallback() {
 			@Override
-			public void onSuccess2() {
+			public void onSuccess() {
 				JSONObject jsonObjectPDBaseRequest = new JSONObject();
 				try {
 					JSONObject subObjectAnswer = new JSONObject();
@@ -205,7 +205,7 @@ public class PollManager {
 		if(TextUtils.isEmpty(pollNum)) return;
 		requestUserCode(new UserCodeCallback() {
 			@Override
-			public void onSuccess2() {
+			public void onSuccess() {
 				JSONObject jsonObjectPDBaseRequest = new JSONObject();
 				try {
 					JSONObject subObjectPoll = new JSONObject();
@@ -238,7 +238,7 @@ public class PollManager {
 		if(TextUtils.isEmpty(pollNum) || TextUtils.isEmpty(answerId)) return;
 		requestUserCode(new UserCodeCallback() {
 			@Override
-			public void onSuccess2() {
+			public void onSuccess() {
 				JSONObject jsonObjectPDBaseRequest = new JSONObject();
 				try {
 					JSONObject vote = new JSONObject();
