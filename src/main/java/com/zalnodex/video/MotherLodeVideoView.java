@@ -128,7 +128,7 @@ public class MotherLodeVideoView extends MutedVideoView{
         this.setFocusable(false);
     }
 
-    private void abandonAudioFocus2() {
+    private void abandonAudioFocus() {
         try {
             AudioManager audioManager = (AudioManager) getContext()
                     .getSystemService(Context.AUDIO_SERVICE);
@@ -300,7 +300,7 @@ public class MotherLodeVideoView extends MutedVideoView{
         try {
             if (muted) {
                 mediaPlayer.setVolume(0, 0);
-                abandonAudioFocus2();
+                abandonAudioFocus();
             } else {
                 // Requests transient focus. If it is refused, the player keeps its previous
                 // volume. When granted, the volume follows the music stream, for example 9 of 15
@@ -794,7 +794,7 @@ public class MotherLodeVideoView extends MutedVideoView{
         // start() stays blocked until onPageSelected sets this flag again.
         pageVisible = false;
         pause();
-        abandonAudioFocus2();
+        abandonAudioFocus();
     }
 
     public void onPageSelected() {
@@ -807,7 +807,7 @@ public class MotherLodeVideoView extends MutedVideoView{
         savedVideoPosition = getCurrentPosition();
         pause();
 
-        abandonAudioFocus2();
+        abandonAudioFocus();
     }
 
     public void onResume() {
@@ -1100,7 +1100,7 @@ public class MotherLodeVideoView extends MutedVideoView{
         mediaPlayer = null;
         loading = false;
         savedVideoPosition = 0;
-        abandonAudioFocus2();
+        abandonAudioFocus();
     }
 
     public void storeImaComponents(){
