@@ -60,9 +60,8 @@ public final class AdvertisingIdClient {
                     (serviceBinderWaiter.takeBinder());
             String advertisingId = serviceProxy.getAdvertisingId();
             // The flag stored here is the service's reply, not the true that is passed in.
-            AdInfo adInfo = new AdInfo(advertisingId, serviceProxy
+            return new AdInfo(advertisingId, serviceProxy
                     .requestLimitAdTracking(true));
-            return adInfo;
         } catch (Exception e) {
             throw e;
         } finally {
