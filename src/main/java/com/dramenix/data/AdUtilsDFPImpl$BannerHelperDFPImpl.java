@@ -13,7 +13,7 @@ public class AdUtilsDFPImpl$BannerHelperDFPImpl extends AdUtils.BannerHelper
 		// alongside BANNER.
 		if (!mTag.isEmpty() && mAdSize != null)
 		{
-			return new AdUtilsDFPImpl$BannerADDFPImpl(mContext, AdUtils.instance.getMasterTag() + mTag, mAdSize[0]);
+			return new AdUtilsDFPImpl.BannerADDFPImpl(mContext, AdUtils.instance.getMasterTag() + mTag, mAdSize[0]);
 		} else
 		{
 			return null;

@@ -2,6 +2,11 @@ package com.dramenix.data;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import java.util.Date;
 
@@ -84,4 +89,113 @@ public class AdUtilsDFPImpl extends AdUtils {
     public AdUtils.ContentAdHelper makeContentAdHelper(Activity context, String adType, int sectionId) {
         return new AdUtilsDFPImpl$ContentADHelperDFPImpl(context, adType, sectionId);
     }
+
+	/**
+	 * Banner wrapper whose load request is sent in the constructor, so the ad starts loading as soon
+	 * as it is made.
+	 */
+	public static class BannerADDFPImpl
+		implements AdUtils.BannerAD
+	{
+
+		private PublisherAdView adView;
+
+		@Override
+		public View getView()
+		{
+			return adView;
+		}
+
+		@Override
+		public void setTag(Object tag)
+		{
+			// The tag lives on the view itself, so getTag returns it.
+			adView.setTag(tag);
+		}
+
+		@Override
+		public Object getTag()
+		{
+			return adView.getTag();
+		}
+
+		@Override
+		public void setAdListener(AdUtils.AdListener listener)
+		{
+			adView.setAdListener(new ForwardingAdListener(this, listener));
+		}
+
+		@Override
+		public int getHeight()
+		{
+			return adView.getHeight();
+		}
+
+		@Override
+		public void destroy()
+		{
+			adView.destroy();
+		}
+
+		@Override
+		public void start()
+		{
+		}
+
+		@Override
+		public void stop()
+		{
+		}
+
+		public BannerADDFPImpl(Context context, String adUnitId, AdSize adSize)
+		{
+			adView = null;
+			// Built with the application context rather than the context passed in.
+			adView = new PublisherAdView(context.getApplicationContext());
+			adView.setAdUnitId(adUnitId);
+			// The server may fill either a standard banner or the caller's size.
+			adView.setAdSizes(new AdSize[] {
+				AdSize.BANNER, adSize
+			});
+			adView.loadAd((new PublisherAdRequest.Builder()).build());
+		}
+
+		/**
+		 * Passes the three SDK ad events on to the app listener, running the SDK base handler first.
+		 */
+		static class ForwardingAdListener extends com.google.android.gms.ads.AdListener
+		{
+
+			final BannerADDFPImpl impl;
+			final AdUtils.AdListener listener;
+
+			@Override
+			public void onAdClosed()
+			{
+				super.onAdClosed();
+				listener.onAdClosed();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int i)
+			{
+				super.onAdFailedToLoad(i);
+				listener.onAdFailedToLoad(i);
+			}
+
+			@Override
+			public void onAdLoaded()
+			{
+				super.onAdLoaded();
+				listener.onAdLoaded();
+			}
+
+			ForwardingAdListener(BannerADDFPImpl impl, AdUtils.AdListener listener)
+			{
+				super();
+				this.impl = impl;
+				this.listener = listener;
+			}
+		}
+	}
 }
