@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 import java.util.Date;
 
@@ -29,7 +30,7 @@ public class AdUtilsDFPImpl extends AdUtils {
                     // The index splash ignores the cooldown, but it still stamps the time, so a
                     // section splash shortly after it is held back.
                     lastSplashTime = new Date().getTime();
-                    ad = new AdUtilsDFPImpl$SplashAdDFPImpl(context, getMasterTag() + adTag);
+                    ad = new SplashAdDFPImpl(context, getMasterTag() + adTag);
                 }
             }
         }
@@ -63,7 +64,7 @@ public class AdUtilsDFPImpl extends AdUtils {
                 Long now = new Date().getTime();
                 if (now - lastSplashTime > cooldown) {
                     lastSplashTime = now;
-                    ad = new AdUtilsDFPImpl$SplashAdDFPImpl(context, getMasterTag() + adTag);
+                    ad = new SplashAdDFPImpl(context, getMasterTag() + adTag);
                 }
             }
         }
@@ -191,6 +192,97 @@ public class AdUtilsDFPImpl extends AdUtils {
 			}
 
 			ForwardingAdListener(BannerADDFPImpl impl, AdUtils.AdListener listener)
+			{
+				super();
+				this.impl = impl;
+				this.listener = listener;
+			}
+		}
+	}
+
+	/**
+	 * Interstitial splash. Loading starts in the constructor, so show() can be called before the ad
+	 * has loaded.
+	 */
+	public static class SplashAdDFPImpl
+		implements AdUtils.SplashAd
+	{
+
+		private PublisherInterstitialAd interstitialAd;
+
+		@Override
+		public void show()
+		{
+			if (interstitialAd != null)
+			{
+				interstitialAd.show();
+			}
+		}
+
+		@Override
+		public void show(int i, int j)
+		{
+			// The two int arguments are ignored, and the ad is shown like show().
+			if (interstitialAd != null)
+			{
+				interstitialAd.show();
+			}
+		}
+
+		@Override
+		public void setAdListener(AdUtils.AdListener listener)
+		{
+			if (interstitialAd != null)
+			{
+				interstitialAd.setAdListener(new ForwardingAdListener(this, listener));
+			}
+		}
+
+		@Override
+		public void destroy()
+		{
+		}
+
+		public SplashAdDFPImpl(Context context, String adUnitId)
+		{
+			interstitialAd = null;
+			// Built with the application context rather than the context passed in.
+			interstitialAd = new PublisherInterstitialAd(context.getApplicationContext());
+			interstitialAd.setAdUnitId(adUnitId);
+			interstitialAd.loadAd((new PublisherAdRequest.Builder()).build());
+		}
+
+		/**
+		 * Passes the three SDK ad events on to the app listener, running the SDK base handler first.
+		 */
+		static class ForwardingAdListener extends com.google.android.gms.ads.AdListener
+		{
+
+			final SplashAdDFPImpl impl;
+			final AdUtils.AdListener listener;
+
+			@Override
+			public void onAdClosed()
+			{
+				super.onAdClosed();
+				listener.onAdClosed();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int i)
+			{
+				super.onAdFailedToLoad(i);
+				listener.onAdFailedToLoad(i);
+			}
+
+			@Override
+			public void onAdLoaded()
+			{
+				super.onAdLoaded();
+				listener.onAdLoaded();
+			}
+
+			ForwardingAdListener(SplashAdDFPImpl impl, AdUtils.AdListener listener)
 			{
 				super();
 				this.impl = impl;
