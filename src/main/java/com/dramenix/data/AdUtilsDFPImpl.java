@@ -3,13 +3,20 @@ package com.dramenix.data;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
+import com.dramenix.config.Enumeration;
+import com.dramenix.unit.MediaImage;
+import com.dramenix.unit.News;
+
 import java.util.Date;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -73,22 +80,22 @@ public class AdUtilsDFPImpl extends AdUtils {
 
     @Override
     public AdUtils.FlipHelper makeFlipHelper(Activity context, String adType, int sectionId) {
-        return new AdUtilsDFPImpl$FlipHelperDFPImpl(context, adType, sectionId);
+        return new FlipHelperDFPImpl(context, adType, sectionId);
     }
 
     @Override
     public AdUtils.BannerHelper makeBannerHelper(Activity context, String adType, int sectionId) {
-        return new AdUtilsDFPImpl$BannerHelperDFPImpl(context, adType, sectionId);
+        return new BannerHelperDFPImpl(context, adType, sectionId);
     }
 
     @Override
     public AdUtils.StreamHelper makeStreamHelper(Activity context, String adType, int sectionId) {
-        return new AdUtilsDFPImpl$StreamHelperDFPImpl(context, adType, sectionId);
+        return new StreamHelperDFPImpl(context, adType, sectionId);
     }
 
     @Override
     public AdUtils.ContentAdHelper makeContentAdHelper(Activity context, String adType, int sectionId) {
-        return new AdUtilsDFPImpl$ContentADHelperDFPImpl(context, adType, sectionId);
+        return new ContentADHelperDFPImpl(context, adType, sectionId);
     }
 
 	/**
@@ -288,6 +295,163 @@ public class AdUtilsDFPImpl extends AdUtils {
 				this.impl = impl;
 				this.listener = listener;
 			}
+		}
+	}
+
+	public static class BannerHelperDFPImpl extends AdUtils.BannerHelper
+	{
+
+		@Override
+		public AdUtils.BannerAD getFadeInOutAdView()
+		{
+			super.getFadeInOutAdView();
+			// Returns null when no tag or no size is configured. Only the first size is offered,
+			// alongside BANNER.
+			if (!mTag.isEmpty() && mAdSize != null)
+			{
+				return new BannerADDFPImpl(mContext, AdUtils.instance.getMasterTag() + mTag, mAdSize[0]);
+			} else
+			{
+				return null;
+			}
+		}
+
+		public BannerHelperDFPImpl(Activity activity, String adType, int sectionId)
+		{
+			super(activity, adType, sectionId);
+		}
+	}
+
+	/**
+	 * Content ads produce no view here: requestAD always returns null and the lifecycle calls do
+	 * nothing.
+	 */
+	public static class ContentADHelperDFPImpl extends AdUtils.ContentAdHelper
+	{
+
+		public ContentADHelperDFPImpl(Activity activity, String adType, int sectionId)
+		{
+			super(activity, adType, sectionId);
+		}
+
+		@Override
+		public View requestAD(int i)
+		{
+			return null;
+		}
+
+		@Override
+		public void setActive()
+		{
+		}
+
+		@Override
+		public void onPageSelected(int i)
+		{
+		}
+
+		@Override
+		public void start()
+		{
+		}
+
+		@Override
+		public void stop()
+		{
+		}
+	}
+
+	/**
+	 * Passes flip ad building and scaling to the shared AdUtils instance, using this helper's
+	 * activity.
+	 */
+	public static class FlipHelperDFPImpl extends AdUtils.FlipHelper
+	{
+
+		@Override
+		public LinearLayout getFlipAdView(int i, MediaImage image)
+		{
+			// The base call still runs, and its result is discarded.
+			super.getFlipAdView(i, image);
+			return AdUtils.instance.getFlipAdView(mContext, image);
+		}
+
+		@Override
+		public void refreshScale(ViewGroup group)
+		{
+			AdUtils.instance.refreshScale(mContext, group);
+		}
+
+		public FlipHelperDFPImpl(Activity activity, String adType, int sectionId)
+		{
+			super(activity, adType, sectionId);
+		}
+	}
+
+	public static class StreamHelperDFPImpl extends AdUtils.StreamHelper
+	{
+
+		/**
+		 * Ads are inserted into the news list up front rather than placed while it is shown.
+		 */
+		@Override
+		public boolean isPreAllocated()
+		{
+			return true;
+		}
+
+		@Override
+		public void preallocte(List<News> list)
+		{
+			if (AdUtils.instance.skipAd(mContext))
+			{
+				return;
+			}
+			JSONObject node = AdUtils.instance.getAdTag(mContext);
+			node = node.optJSONObject(mAdType);
+			if (node != null)
+			{
+				node = node.optJSONObject(String.valueOf(mSectionId));
+				if (node != null)
+				{
+					node = node.optJSONObject("list");
+					if (node != null)
+					{
+						// Slots fixedbanner1 to fixedbanner5 are handled in order. Each insert shifts
+						// later items, so later positions count the ads already added.
+						for (int i = 1; i < 6; i++)
+						{
+							JSONObject banner = node.optJSONObject("fixedbanner" + i);
+							if (banner != null)
+							{
+								int position = banner.optInt("position");
+								// Positions past the current list size are skipped, for example
+								// position 10 in a 9-item list.
+								if (position >= 1 && position <= list.size())
+								{
+									MediaImage image = new MediaImage(banner.optString("tag"));
+									// The ad size string travels in the image caption.
+									image.setCaption(banner.optString("size"));
+									News news = new News();
+									// The section id holds the slot number, 1 to 5.
+									news.setSectionId(i);
+									news.setLayout(Enumeration.ListLayout.get(Enumeration.ListLayout.Ad.toInt()));
+									news.setArticleId(-1);
+									news.addImage(image);
+									// configured positions are 1-based
+									list.add(position - 1, news);
+								}
+							}
+						}
+
+					}
+				}
+			}
+		}
+
+		public StreamHelperDFPImpl(Activity activity, String adType, int sectionId)
+		{
+			super(activity, adType, sectionId);
 		}
 	}
 }
