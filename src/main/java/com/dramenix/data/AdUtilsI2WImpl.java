@@ -480,7 +480,7 @@ public class AdUtilsI2WImpl extends AdUtils {
         @Override
         public void setAdListener(final AdUtils.StreamHelper.StreamAdListener listener) {
             if (helper != null)
-                helper.setListener(new com.torrobex.sdk.StreamHelper$ADListener() {
+                helper.setListener(new com.torrobex.sdk.StreamHelper.ADListener() {
                     @Override
                     public int onADLoaded(int position) {
                         // The listener's return value goes back to the SDK. Without a listener, -1

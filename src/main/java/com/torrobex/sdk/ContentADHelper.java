@@ -78,7 +78,7 @@ public class ContentADHelper implements ViewPager.OnPageChangeListener {
 				// again.
 				if (ad != null) {
 					FeedAdView v = new FeedAdView(this.activity);
-					StreamHelper$TransientProperties props = new StreamHelper$TransientProperties(
+					StreamHelper.TransientProperties props = new StreamHelper.TransientProperties(
 							this.cacheKey, key, position, this.adType);
 					v.bind(placementId, this.cacheKey, ad, props, hintHeight, isBanner);
 					result = v;

@@ -7,7 +7,7 @@ import com.torrobex.sdk.ui.ads.FeedAdView;
  */
 final class ContentADHolder {
 
-	public ContentADHolder(ContentADHelper helper, FeedAdView v, StreamHelper$TransientProperties props, int position) {
+	public ContentADHolder(ContentADHelper helper, FeedAdView v, StreamHelper.TransientProperties props, int position) {
 		this.helper = helper;
 		mProps = null;
 		mView = v;
@@ -31,6 +31,6 @@ final class ContentADHolder {
 	public int mPosition;
 	public boolean mIsStart;
 	public FeedAdView mView;
-	public StreamHelper$TransientProperties mProps;
+	public StreamHelper.TransientProperties mProps;
 	public boolean mReady;
 }

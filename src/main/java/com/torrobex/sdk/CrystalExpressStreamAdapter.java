@@ -12,7 +12,7 @@ import java.util.List;
  * views.
  */
 public abstract class CrystalExpressStreamAdapter extends BaseAdapter implements
-		AbsListView.OnScrollListener, StreamHelper$ADListener {
+		AbsListView.OnScrollListener, StreamHelper.ADListener {
 
 	public CrystalExpressStreamAdapter(Context context, String plId) {
 		super();

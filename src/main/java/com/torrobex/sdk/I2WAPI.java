@@ -158,7 +158,7 @@ public class I2WAPI {
 
     /** The view of a loaded stream ad. */
     public static InstreamADView getInstreamAD(Activity activity, int place, String placementId, String key, ADProfile profile,
-            StreamHelper$TransientProperties props, int pos, int type, boolean isIncluded) {
+            StreamHelper.TransientProperties props, int pos, int type, boolean isIncluded) {
         return new InstreamADView(activity, profile, props);
     }
 

@@ -39,8 +39,8 @@ public class StreamHelper implements AbsListView.OnScrollListener, ADRequestCall
     private int                 scrollState                 = 0;
     private String              key                         = null;
     private String              requestToken                = null;
-    private StreamHelper$ADListener listener                = null;
-    private SparseArray<StreamHelper$ADHolder> holders      = new SparseArray<StreamHelper$ADHolder>();
+    private ADListener          listener                    = null;
+    private SparseArray<ADHolder> holders                   = new SparseArray<ADHolder>();
     private boolean             requestPending              = false;
     boolean                     firstRequest                = true;
     private boolean             activated                   = false;
@@ -244,7 +244,7 @@ public class StreamHelper implements AbsListView.OnScrollListener, ADRequestCall
         InstreamADView v = null;
 
         Activity activity = (Activity) context;
-        StreamHelper$ADHolder holder = holders.get(pos);
+        ADHolder holder = holders.get(pos);
         if (holder == null)
             return v;
         v = I2WAPI.getInstreamAD(activity,
@@ -279,7 +279,7 @@ public class StreamHelper implements AbsListView.OnScrollListener, ADRequestCall
         }
     }
 
-    public void setListener(StreamHelper$ADListener listener) {
+    public void setListener(ADListener listener) {
         this.listener = listener;
     }
 
@@ -342,7 +342,7 @@ public class StreamHelper implements AbsListView.OnScrollListener, ADRequestCall
                 this.lastAddedPos = insertAddPos;
                 // The holder is keyed by the position the listener returned, not by target. place
                 // counts inserted ads from 1.
-                holders.put(this.lastAddedPos, new StreamHelper$ADHolder(this, profile, new StreamHelper$TransientProperties(this.key, requestToken, this.lastAddedPos, place)));
+                holders.put(this.lastAddedPos, new ADHolder(this, profile, new TransientProperties(this.key, requestToken, this.lastAddedPos, place)));
                 place++;
                 // A newly inserted ad that is already visible can start without waiting for a
                 // scroll.
@@ -448,5 +448,78 @@ public class StreamHelper implements AbsListView.OnScrollListener, ADRequestCall
         sb.append("LastV[").append(this.lastVisiblePos).append("]");
         sb.append("LastAdd[").append(this.lastAddedPos).append("]");
         return sb.toString();
+    }
+
+    /**
+     * Pairs a loaded profile with its slot properties; helper is the inserting StreamHelper.
+     */
+    static class ADHolder {
+        public ADProfile mProfile = null;
+        public TransientProperties mProps = null;
+        final StreamHelper helper;
+
+        public ADHolder(StreamHelper streamhelper, ADProfile profile, TransientProperties props) {
+            helper = streamhelper;
+
+            mProfile = null;
+            mProps = null;
+
+            mProfile = profile;
+            mProps = props;
+        }
+    }
+
+    /**
+     * Told by a StreamHelper that an ad arrived for a list position; returns the position the ad was
+     * put at, or -1 when it was not put in the list.
+     */
+    public interface ADListener {
+        public int onADLoaded(int position);
+    }
+
+    /**
+     * Data for one inserted ad. key is the helper key, "_" and the position: key "k" at position 12
+     * gives "k_12". engaged starts false.
+     */
+    public static class TransientProperties {
+        public static final int INVALID_PLACE = -1;
+        public static final int INVALID_POSITION = -1;
+        private String key = null;
+        private String token = null;
+        private int position = -1;
+        int place = -1;
+        private boolean engaged = false;
+
+        public TransientProperties(String key, String token, int pos, int place) {
+            this.key = new StringBuilder(String.valueOf(key)).append("_").append(pos).toString();
+            this.position = pos;
+            this.place = place;
+            this.token = token;
+            this.engaged = false;
+        }
+
+        public String getToken() {
+            return this.token;
+        }
+
+        public String getKey() {
+            return this.key;
+        }
+
+        public int getPosition() {
+            return this.position;
+        }
+
+        public int getPlace() {
+            return this.place;
+        }
+
+        public boolean isEngaged() {
+            return this.engaged;
+        }
+
+        public void setEngaged(boolean engaged) {
+            this.engaged = engaged;
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.torrobex.sdk.ui.ads;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.torrobex.sdk.StreamHelper$TransientProperties;
+import com.torrobex.sdk.StreamHelper;
 import com.torrobex.sdk.model.ADProfile;
 
 /**
@@ -11,14 +11,14 @@ import com.torrobex.sdk.model.ADProfile;
  */
 public class FeedAdView extends FrameLayout {
     ADProfile profile;
-    StreamHelper$TransientProperties props;
+    StreamHelper.TransientProperties props;
     boolean started = false;
 
     public FeedAdView(Activity activity) {
         super(activity);
     }
 
-    public void bind(String placementId, String cacheKey, ADProfile profile, StreamHelper$TransientProperties props, int hintHeight, boolean isBanner) {
+    public void bind(String placementId, String cacheKey, ADProfile profile, StreamHelper.TransientProperties props, int hintHeight, boolean isBanner) {
         this.profile = profile;
         this.props = props;
         if (hintHeight > 0) {

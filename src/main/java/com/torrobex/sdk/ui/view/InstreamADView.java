@@ -3,7 +3,7 @@ package com.torrobex.sdk.ui.view;
 import android.app.Activity;
 import android.graphics.Rect;
 
-import com.torrobex.sdk.StreamHelper$TransientProperties;
+import com.torrobex.sdk.StreamHelper;
 import com.torrobex.sdk.model.ADProfile;
 
 /**
@@ -12,10 +12,10 @@ import com.torrobex.sdk.model.ADProfile;
  */
 public class InstreamADView extends StreamADView {
     final ADProfile profile;
-    final StreamHelper$TransientProperties props;
+    final StreamHelper.TransientProperties props;
     boolean started = false;
 
-    public InstreamADView(Activity activity, ADProfile profile, StreamHelper$TransientProperties props) {
+    public InstreamADView(Activity activity, ADProfile profile, StreamHelper.TransientProperties props) {
         super(activity);
         this.profile = profile;
         this.props = props;
