@@ -11,6 +11,7 @@ import com.dramenix.apple.tw.CoreFragmentActivity;
 import com.dramenix.apple.tw.SettingPage;
 import com.dramenix.apple.tw.StreamVideoPage;
 import com.dramenix.apple.tw.WebPage;
+import com.dramenix.R;
 import com.dramenix.config.Enumeration;
 import com.dramenix.config.Enumeration.ContentTypeId;
 import com.dramenix.utilities.DeviceUtils;
@@ -69,8 +70,8 @@ public class MenuRow implements Serializable {
             		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             			// String resource ids: version notice and confirm button
             			new AlertDialog.Builder(context)
-            				.setMessage(context.getResources().getString(2131165419))
-                            .setNegativeButton(2131165418, null)
+            				.setMessage(context.getResources().getString(R.string.version_too_old))
+                            .setNegativeButton(R.string.ok, null)
                             .show();
             			// Returns null after showing the dialog, so callers must handle a null
             			// intent.
@@ -108,7 +109,7 @@ public class MenuRow implements Serializable {
             						new AlertDialog.Builder(context)
         		        			.setTitle(message1)
         		        			.setMessage(message2)
-        		                    .setNegativeButton(2131165418, null)
+        		                    .setNegativeButton(R.string.ok, null)
         		                    .show();
             						// Returns null after showing the configured title and message
             						// instead of opening the stream.

@@ -13,6 +13,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.torrobex.sdk.SplashAdActivity;
 import com.torrobex.sdk.WebViewActivity;
+import com.dramenix.R;
 import com.dramenix.apple.tw.BaseMenuFragmentActivity;
 import com.dramenix.apple.tw.Loading;
 import com.dramenix.apple.tw.NotificationActivity;
@@ -182,9 +183,9 @@ public class ApplicationManager extends Application {
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
             Tracker t;
             if (trackerId == TrackerName.APP_TRACKER) {
-                t = analytics.newTracker(2131034113);
+                t = analytics.newTracker(R.xml.app_tracker);
             } else {
-                t = analytics.newTracker(2131034114);
+                t = analytics.newTracker(R.xml.push_tracker);
             }
 
             // Enable collection of device advertiser id for deriving demographic reports
@@ -363,7 +364,7 @@ public class ApplicationManager extends Application {
                 } else if (owner.manager.splashAd != null) {
                     // Show splash ad.
                     owner.manager.splashAdShowing = true;
-                    owner.manager.splashAd.show(2130968582, 2130968576);
+                    owner.manager.splashAd.show(R.anim.splash_ad_enter, R.anim.splash_ad_exit);
                 }
 
             }

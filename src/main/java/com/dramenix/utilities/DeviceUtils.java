@@ -3,27 +3,29 @@ package com.dramenix.utilities;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.dramenix.R;
+
 public class DeviceUtils {
 
     /**
      * Loads the 'tablet' flag from a boolean resource. 判斷是不是平板
      */
     public static boolean isTablet(Context context) {
-        return context.getResources().getBoolean(2131296258);
+        return context.getResources().getBoolean(R.bool.isTablet);
     }
 
     /**
      * Loads the 'large-tablet' flag from a boolean resource. 判斷是不是大平板
      */
     public static boolean isLargeTablet(Context context) {
-        return context.getResources().getBoolean(2131296257);
+        return context.getResources().getBoolean(R.bool.isLargeTablet);
     }
 
     /**
      * Loads the 'special-tablet' flag from a boolean resource. 判斷是不是特別平板
      */
     public static boolean isSpecialTabletMode(Context context) {
-        return context.getResources().getBoolean(2131296259);
+        return context.getResources().getBoolean(R.bool.isSpecialTabletMode);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.support.v4.util.LruCache;
 import android.widget.ImageView;
 
+import com.dramenix.R;
 import com.dramenix.api.API;
 import com.dramenix.config.Enumeration.Status;
 
@@ -74,8 +75,8 @@ public class ImageLoader {
         }
         // The MD5 of the full URL is both the memory-cache key and the file name under dstFile.
         String md5 = MDUtils.getMD5Str(url);
-        imgView.setTag(2131623943, Integer.valueOf(type));
-        imgView.setTag(2131623945, imgView.getScaleType());
+        imgView.setTag(R.id.tag_image_type, Integer.valueOf(type));
+        imgView.setTag(R.id.tag_scale_type, imgView.getScaleType());
 
         if (memoryCache.get(md5) != null) {
             new CachedImageApplier(this, memoryCache.get(md5), imgView, false).run();

@@ -9,6 +9,7 @@ import android.widget.VideoView;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.dramenix.R;
 import com.dramenix.listener.StreamVideoPlayerCallbackListener;
 import com.dramenix.utilities.ApplicationManager;
 import com.dramenix.utilities.ApplicationManager.TrackerName;
@@ -47,7 +48,7 @@ public class StreamVideoPlayer extends RelativeLayout {
 		videoViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, 1);
 		
 		this.addView(videoView, videoViewLayoutParams);
-		this.setBackgroundResource(2131558422);
+		this.setBackgroundResource(R.color.player_background);
 		this.setClickable(true);
 	}
 	
