@@ -249,7 +249,7 @@ public class MediaImage implements Serializable {
 		// This scales the stored aspect ratio with integer division. With the default 16x9,
 		// getHeight(320) is 180 and getHeight(100) is 56. A stored width of 0 throws
 		// ArithmeticException.
-		return (int) (this.height * width / this.width);
+		return this.height * width / this.width;
 	}
 
 }

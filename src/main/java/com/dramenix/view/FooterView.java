@@ -37,15 +37,15 @@ public class FooterView extends LinearLayout{
 		TextView dailyTxt = (TextView) rootView.findViewById(R.id.DailyTxt);
 		TextView tomoTxt = (TextView) rootView.findViewById(R.id.TomoTxt);
 		TextView liveSubjectTxt = (TextView) rootView.findViewById(R.id.LiveSubjectTxt);
-		View realTimeMark = (View) rootView.findViewById(R.id.RealTimeMark);
-		View dailyMark = (View) rootView.findViewById(R.id.DailyMark);
-		View tomoMark = (View) rootView.findViewById(R.id.TomoMark);
-		View liveSubjectMark = (View) rootView.findViewById(R.id.LiveSubjectMark);
+		View realTimeMark = rootView.findViewById(R.id.RealTimeMark);
+		View dailyMark = rootView.findViewById(R.id.DailyMark);
+		View tomoMark = rootView.findViewById(R.id.TomoMark);
+		View liveSubjectMark = rootView.findViewById(R.id.LiveSubjectMark);
 		
 		// Rows whose MenuId matches none of the four cases are ignored. If a MenuId appears twice,
 		// the later row's tag wins.
 		for(int i = 0 ; i < params.getMenuList().size() ; i++) { 
-			MenuRow menuRow = (MenuRow)params.getMenuList().get(i);		
+			MenuRow menuRow = params.getMenuList().get(i);		
 			MenuId menuId = MenuId.get(menuRow.getId());
 			
 			switch (menuId) {

@@ -51,7 +51,7 @@ public class MenuView extends LinearLayout {
 				// Without a listener, clicks neither notify anyone nor save the scroll position or
 				// selection.
 				if(onMenuSelectListener!=null){
-					onMenuSelectListener.onSelect((MenuRow)menuParams.getMenuList().get(position));
+					onMenuSelectListener.onSelect(menuParams.getMenuList().get(position));
 					menuParams.setFirstVisiblePosition(parent.getFirstVisiblePosition());
 					// Saving the first visible row and its pixel top lets scrollToYoffset restore
 					// the exact scroll offset, not just the row.

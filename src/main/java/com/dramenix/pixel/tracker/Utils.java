@@ -106,7 +106,7 @@ public class Utils {
 		// The size is in physical pixels for the current orientation, so width and height swap
 		// when the device rotates. A typical result is "1080x1920".
 		wm.getDefaultDisplay().getMetrics(m);
-		return (int) m.widthPixels + "x" + (int) m.heightPixels;
+		return m.widthPixels + "x" + m.heightPixels;
 	}
 
 	// get OS's Version
