@@ -4,10 +4,10 @@ import com.torrobex.sdk.model.ADProfile;
 
 final class BannerADHelperUpdateTask implements Runnable {
 	BannerADHelperUpdateTask(final BannerADHelperAdListener parent, final BannerAD ad,
-			final ADProfile ad1) {
+			final ADProfile profile) {
 		this.parent = parent;
 		this.ad = ad;
-		this.profile = ad1;
+		this.profile = profile;
 	}
 
 	/**
