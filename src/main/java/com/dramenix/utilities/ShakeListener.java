@@ -25,9 +25,9 @@ public class ShakeListener implements SensorEventListener {
 	/**
 	 * Registers with the sensor at construction, so stop must be called to release it.
 	 */
-	public ShakeListener(Context paramContext)
+	public ShakeListener(Context context)
 	{
-		this.context = paramContext;
+		this.context = context;
 		start();
 	}
 
@@ -49,9 +49,9 @@ public class ShakeListener implements SensorEventListener {
 		sensorManager.unregisterListener(this);
 	}
 
-	public void setOnShakeListener(OnShakeListener paramOnShakeListener)
+	public void setOnShakeListener(OnShakeListener listener)
 	{
-		this.listener = paramOnShakeListener;
+		this.listener = listener;
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class ShakeListener implements SensorEventListener {
 	}
 
 	@Override
-	public void onSensorChanged(SensorEvent paramSensorEvent)
+	public void onSensorChanged(SensorEvent event)
 	{
 		long curTime = System.currentTimeMillis();
 		long diffTime = curTime - this.lastShakeTime;
@@ -68,9 +68,9 @@ public class ShakeListener implements SensorEventListener {
 		if (diffTime >= 70L)
 		{
 			lastShakeTime = curTime;
-			float x = paramSensorEvent.values[0];
-			float y = paramSensorEvent.values[1];
-			float z = paramSensorEvent.values[2];
+			float x = event.values[0];
+			float y = event.values[1];
+			float z = event.values[2];
 			// Speed is the change between samples divided by elapsed ms, times 10000. A change of
 			// 30 over 70 ms gives about 4286, past the 4000 threshold.
 			double speed = Math.sqrt((x-this.lastX)*(x-this.lastX)
