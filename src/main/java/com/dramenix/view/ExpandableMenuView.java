@@ -120,7 +120,7 @@ public class ExpandableMenuView extends LinearLayout implements OnMenuSelectionL
 		if (intent!=null){			
 			// Rows with id 50047, web pages, NextMag rows and external rows other than
 			// SteamEntertainment leave the last selected row unchanged.
-			if (menuItem.getId()!=50047 && 
+			if (menuItem.getId()!=MenuId.Settings.toInt() && 
 					menuItem.getType()!=MenuType.WebPage && 
 					menuItem.getType()!=MenuType.NextMag &&
 					(menuItem.getType()!=MenuType.External || MenuId.get(menuItem.getId()) == MenuId.SteamEntertainment)){
