@@ -79,10 +79,10 @@ public class AdUtilsI2WImpl extends AdUtils {
     }
 
     @Override
-    public void setSplashAdViewLastViewTime(long l) {
+    public void setSplashAdViewLastViewTime(long time) {
         // Overwrites the timestamp used by the section splash guard. For example, 0 lets the next
         // section splash through once now exceeds the guard time.
-        lastSplashTime = l;
+        lastSplashTime = time;
     }
 
     @Override
