@@ -185,10 +185,10 @@ public class AdUtilsDFPImpl extends AdUtils {
 			}
 
 			@Override
-			public void onAdFailedToLoad(int i)
+			public void onAdFailedToLoad(int errorCode)
 			{
-				super.onAdFailedToLoad(i);
-				listener.onAdFailedToLoad(i);
+				super.onAdFailedToLoad(errorCode);
+				listener.onAdFailedToLoad(errorCode);
 			}
 
 			@Override
@@ -227,7 +227,7 @@ public class AdUtilsDFPImpl extends AdUtils {
 		}
 
 		@Override
-		public void show(int i, int j)
+		public void show(int enterAnim, int exitAnim)
 		{
 			// The two int arguments are ignored, and the ad is shown like show().
 			if (interstitialAd != null)
@@ -276,10 +276,10 @@ public class AdUtilsDFPImpl extends AdUtils {
 			}
 
 			@Override
-			public void onAdFailedToLoad(int i)
+			public void onAdFailedToLoad(int errorCode)
 			{
-				super.onAdFailedToLoad(i);
-				listener.onAdFailedToLoad(i);
+				super.onAdFailedToLoad(errorCode);
+				listener.onAdFailedToLoad(errorCode);
 			}
 
 			@Override
@@ -335,7 +335,7 @@ public class AdUtilsDFPImpl extends AdUtils {
 		}
 
 		@Override
-		public View requestAD(int i)
+		public View requestAD(int count)
 		{
 			return null;
 		}
@@ -346,7 +346,7 @@ public class AdUtilsDFPImpl extends AdUtils {
 		}
 
 		@Override
-		public void onPageSelected(int i)
+		public void onPageSelected(int position)
 		{
 		}
 
@@ -369,10 +369,10 @@ public class AdUtilsDFPImpl extends AdUtils {
 	{
 
 		@Override
-		public LinearLayout getFlipAdView(int i, MediaImage image)
+		public LinearLayout getFlipAdView(int count, MediaImage image)
 		{
 			// The base call still runs, and its result is discarded.
-			super.getFlipAdView(i, image);
+			super.getFlipAdView(count, image);
 			return AdUtils.instance.getFlipAdView(mContext, image);
 		}
 

@@ -370,7 +370,7 @@ public class ApplicationManager extends Application {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 owner.manager.releaseSplashAd();
             }
 
