@@ -281,177 +281,177 @@ public class UrlSchemeActivity extends BaseActivity implements View.OnClickListe
 		}
 	}
 	
-/**
- * Menu is fetched only after startup params succeed. Any failure sends 1002.
- */
-static class MenuLoader extends Thread {
-  final UrlSchemeActivity activity;
+	/**
+	 * Menu is fetched only after startup params succeed. Any failure sends 1002.
+	 */
+	static class MenuLoader extends Thread {
+	  final UrlSchemeActivity activity;
 
-  MenuLoader(UrlSchemeActivity activity)
-  {
-	  this.activity = activity;
-  }
+	  MenuLoader(UrlSchemeActivity activity)
+	  {
+		  this.activity = activity;
+	  }
   
-  @Override
-  public void run() {
-	  if(API.getStartupParams(activity, activity.appParams, AdUtils.getInstance(activity), LoggingUtils.getInstance())
-				 == Enumeration.Status.Success){
-		  ArrayList<MenuRow> menuList = new ArrayList<MenuRow>();
-		  if (API.getMenuList(activity, menuList) == Enumeration.Status.Success) {
-			  // Stored before 1001 is sent, because the handler reads the menu list from
-			  // MenuParams.
-			  MenuParams.getInstance().setMenuList(activity, menuList);
-			  activity.handler.sendEmptyMessage(1001);
+	  @Override
+	  public void run() {
+		  if(API.getStartupParams(activity, activity.appParams, AdUtils.getInstance(activity), LoggingUtils.getInstance())
+					 == Enumeration.Status.Success){
+			  ArrayList<MenuRow> menuList = new ArrayList<MenuRow>();
+			  if (API.getMenuList(activity, menuList) == Enumeration.Status.Success) {
+				  // Stored before 1001 is sent, because the handler reads the menu list from
+				  // MenuParams.
+				  MenuParams.getInstance().setMenuList(activity, menuList);
+				  activity.handler.sendEmptyMessage(1001);
 
-			  return;
-		  }  	}
-		activity.handler.sendEmptyMessage(1002);
-  }
-}
-
-/**
- * Loads the menu when it is empty, then calibrates the article before sending 2001, so
- * displayNews sees the final data.
- */
-static class NewsDetailsLoader extends Thread {
-	final UrlSchemeActivity activity;
-
-	NewsDetailsLoader(UrlSchemeActivity activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void run() {
-		// VideoPage looks the story's section up in the menu, which the other starts load first.
-		if (MenuParams.getInstance().getMenuList().size() == 0) {
-			ArrayList<MenuRow> list = new ArrayList<MenuRow>();
-			if (API.getMenuList(activity, list) == Enumeration.Status.Success) {
-				MenuParams.getInstance().setMenuList(activity, list);
-			}
-		}
-		if (API
-				.getNewsDetails(activity, activity.news) == Enumeration.Status.Success) {
-			activity.news.calibrate();
-			activity.handler.sendEmptyMessage(2001);
-		} else {
-			activity.handler.sendEmptyMessage(2002);
-		}
-	}
-}
-
-static class MessageHandler extends Handler {
-	final UrlSchemeActivity activity;
-
-	MessageHandler(UrlSchemeActivity activity) {
-		this.activity = activity;
+				  return;
+			  }  	}
+			activity.handler.sendEmptyMessage(1002);
+	  }
 	}
 
 	/**
-	 * The dialog is dismissed before every case, whatever the result.
+	 * Loads the menu when it is empty, then calibrates the article before sending 2001, so
+	 * displayNews sees the final data.
 	 */
-	@Override
-	public void handleMessage(Message message) {
-		if ((activity.progressDialog != null)
-				&& (activity.progressDialog.isShowing())) {
-			activity.progressDialog.dismiss();
-		}
-		switch (message.what) {
-		case 1001:
-			GAUtils.logGA("GCM", "Menu Page", String.valueOf(activity.notificationId), 0L);
-			ApplicationManager application = ((ApplicationManager) activity
-					.getApplicationContext());
-			Tracker t = application.getTracker(ApplicationManager.TrackerName.APP_TRACKER);
-			t.send(new HitBuilders.EventBuilder()
-					.setCategory("GCM")
-					.setAction("Menu Page")
-					.setLabel(
-							String.valueOf(activity.notificationId)).build());
-			Iterator menuIterator = MenuParams.getInstance().getMenuList()
-					.iterator();
-			// Rows whose id differs are skipped. A matching row with a null intent is also
-			// skipped, and the search goes on.
-			while (menuIterator.hasNext()) {
-				MenuRow menu = (MenuRow) menuIterator.next();
-				if (!activity.notificationId
-						.equals(String.valueOf(menu.getId())))
-					continue;
-				MenuParams.getInstance().setLastSelected(menu);
-				Intent intent = menu
-						.toIntent(activity, false);
-				if (intent == null)
-					continue;
-				activity.startActivity(intent);
-				activity.overridePendingTransition(
-						R.anim.no_change_slide, R.anim.no_change_slide);
-				// The stack is cleared before finishing, so the menu page becomes the only screen.
-				ActivityStackManager.getInstance().clear();
-				activity.finish();
-				return;
-			}
+	static class NewsDetailsLoader extends Thread {
+		final UrlSchemeActivity activity;
 
-			// No usable matching row falls back to the Loading screen.
-			activity.startActivity(new Intent(
-					activity, Loading.class));
-			activity.finish();
-			break;
-		// Startup, menu or article failure all fall back to the Loading screen.
-		case 1002:
-		case 2002:
-			activity.startActivity(new Intent(
-					activity, Loading.class));
-			activity.finish();
-			break;
-		case 2001:
-			activity.displayNews();
+		NewsDetailsLoader(UrlSchemeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			// VideoPage looks the story's section up in the menu, which the other starts load first.
+			if (MenuParams.getInstance().getMenuList().size() == 0) {
+				ArrayList<MenuRow> list = new ArrayList<MenuRow>();
+				if (API.getMenuList(activity, list) == Enumeration.Status.Success) {
+					MenuParams.getInstance().setMenuList(activity, list);
+				}
+			}
+			if (API
+					.getNewsDetails(activity, activity.news) == Enumeration.Status.Success) {
+				activity.news.calibrate();
+				activity.handler.sendEmptyMessage(2001);
+			} else {
+				activity.handler.sendEmptyMessage(2002);
+			}
 		}
 	}
-}
 
-/**
- * Hosts the like widget. Taps inside it never navigate the view away.
- */
-public static class FbWebViewClient extends WebViewClient {
-   final UrlSchemeActivity activity;
-   private boolean loadFailed;
+	static class MessageHandler extends Handler {
+		final UrlSchemeActivity activity;
 
-   public FbWebViewClient(UrlSchemeActivity activity)
-   {
-     this.activity = activity;
-   }
+		MessageHandler(UrlSchemeActivity activity) {
+			this.activity = activity;
+		}
 
-   public boolean shouldOverrideUrlLoading(WebView view, String url)
-   {
-     if (url.contains("login"))
-     {
-     }
-     return true;
-   }
+		/**
+		 * The dialog is dismissed before every case, whatever the result.
+		 */
+		@Override
+		public void handleMessage(Message message) {
+			if ((activity.progressDialog != null)
+					&& (activity.progressDialog.isShowing())) {
+				activity.progressDialog.dismiss();
+			}
+			switch (message.what) {
+			case 1001:
+				GAUtils.logGA("GCM", "Menu Page", String.valueOf(activity.notificationId), 0L);
+				ApplicationManager application = ((ApplicationManager) activity
+						.getApplicationContext());
+				Tracker t = application.getTracker(ApplicationManager.TrackerName.APP_TRACKER);
+				t.send(new HitBuilders.EventBuilder()
+						.setCategory("GCM")
+						.setAction("Menu Page")
+						.setLabel(
+								String.valueOf(activity.notificationId)).build());
+				Iterator menuIterator = MenuParams.getInstance().getMenuList()
+						.iterator();
+				// Rows whose id differs are skipped. A matching row with a null intent is also
+				// skipped, and the search goes on.
+				while (menuIterator.hasNext()) {
+					MenuRow menu = (MenuRow) menuIterator.next();
+					if (!activity.notificationId
+							.equals(String.valueOf(menu.getId())))
+						continue;
+					MenuParams.getInstance().setLastSelected(menu);
+					Intent intent = menu
+							.toIntent(activity, false);
+					if (intent == null)
+						continue;
+					activity.startActivity(intent);
+					activity.overridePendingTransition(
+							R.anim.no_change_slide, R.anim.no_change_slide);
+					// The stack is cleared before finishing, so the menu page becomes the only screen.
+					ActivityStackManager.getInstance().clear();
+					activity.finish();
+					return;
+				}
 
-   /**
-    * A failed load hides the widget and blanks its content.
-    */
-   public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-     Log.e("NewsReader", "UrlSchemeActivity: Fb Like onReceivedError @ " + description);
-     loadFailed = true;
-     view.setVisibility(View.GONE);
-     view.loadData("", "text/html", "UTF-8");
-   }
+				// No usable matching row falls back to the Loading screen.
+				activity.startActivity(new Intent(
+						activity, Loading.class));
+				activity.finish();
+				break;
+			// Startup, menu or article failure all fall back to the Loading screen.
+			case 1002:
+			case 2002:
+				activity.startActivity(new Intent(
+						activity, Loading.class));
+				activity.finish();
+				break;
+			case 2001:
+				activity.displayNews();
+			}
+		}
+	}
 
-   @Override
-   public void onPageStarted(WebView view, String url, Bitmap favicon) {
-     if (url == null || !url.startsWith("data:")) {
-       loadFailed = false;
-     }
-   }
-   
-   /**
-    * Shows the widget again once a page finishes loading without error.
-    */
-   @Override
-   public void onPageFinished(WebView view, String url) {
-	   if (!loadFailed) {
-		   view.setVisibility(View.VISIBLE);
+	/**
+	 * Hosts the like widget. Taps inside it never navigate the view away.
+	 */
+	public static class FbWebViewClient extends WebViewClient {
+	   final UrlSchemeActivity activity;
+	   private boolean loadFailed;
+
+	   public FbWebViewClient(UrlSchemeActivity activity)
+	   {
+	     this.activity = activity;
 	   }
-   }
-}
+
+	   public boolean shouldOverrideUrlLoading(WebView view, String url)
+	   {
+	     if (url.contains("login"))
+	     {
+	     }
+	     return true;
+	   }
+
+	   /**
+	    * A failed load hides the widget and blanks its content.
+	    */
+	   public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+	     Log.e("NewsReader", "UrlSchemeActivity: Fb Like onReceivedError @ " + description);
+	     loadFailed = true;
+	     view.setVisibility(View.GONE);
+	     view.loadData("", "text/html", "UTF-8");
+	   }
+
+	   @Override
+	   public void onPageStarted(WebView view, String url, Bitmap favicon) {
+	     if (url == null || !url.startsWith("data:")) {
+	       loadFailed = false;
+	     }
+	   }
+   
+	   /**
+	    * Shows the widget again once a page finishes loading without error.
+	    */
+	   @Override
+	   public void onPageFinished(WebView view, String url) {
+		   if (!loadFailed) {
+			   view.setVisibility(View.VISIBLE);
+		   }
+	   }
+	}
 }

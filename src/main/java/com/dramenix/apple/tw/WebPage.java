@@ -89,60 +89,60 @@ public class WebPage extends BaseFragmentActivity implements
 		webView.reload();
 	}
 
-/**
- * Loads every link in this view and shows the refresh indicator on error.
- */
-public static class MyWebViewClient extends WebViewClient {
-	WebPage page;
-	public MyWebViewClient(WebPage webPage) {
-		this.page = webPage;
+	/**
+	 * Loads every link in this view and shows the refresh indicator on error.
+	 */
+	public static class MyWebViewClient extends WebViewClient {
+		WebPage page;
+		public MyWebViewClient(WebPage webPage) {
+			this.page = webPage;
+		}
+
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			view.loadUrl(url);
+			// True means the view itself never navigates; loadUrl above does it.
+			return true;
+		}
+
+		@Override
+		public void onReceivedError(WebView view, int errorCode,
+				String description, String failingUrl) {
+			Log.e("NewsReader", "LayoutWeb: onReceivedError @ " + description);
+			page.refreshLayout.setRefreshing();
+		}
 	}
 
-	@Override
-	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		view.loadUrl(url);
-		// True means the view itself never navigates; loadUrl above does it.
-		return true;
-	}
+	/**
+	 * Hides the loading overlay at 100% and sends new-window links to an external viewer.
+	 */
+	public static class MyWebChromeClient extends WebChromeClient {
+		WebPage page;
+		public MyWebChromeClient(WebPage webPage) {
+			this.page = webPage;
+		}
+		@Override
+		public void onProgressChanged(WebView view, int newProgress) {
+			if (newProgress == 100) {
+				page.loadingLayout.setVisibility(View.GONE);
+				page.refreshLayout.onRefreshComplete();
 
-	@Override
-	public void onReceivedError(WebView view, int errorCode,
-			String description, String failingUrl) {
-		Log.e("NewsReader", "LayoutWeb: onReceivedError @ " + description);
-		page.refreshLayout.setRefreshing();
-	}
-}
-
-/**
- * Hides the loading overlay at 100% and sends new-window links to an external viewer.
- */
-public static class MyWebChromeClient extends WebChromeClient {
-	WebPage page;
-	public MyWebChromeClient(WebPage webPage) {
-		this.page = webPage;
-	}
-	@Override
-	public void onProgressChanged(WebView view, int newProgress) {
-		if (newProgress == 100) {
-			page.loadingLayout.setVisibility(View.GONE);
-			page.refreshLayout.onRefreshComplete();
+			}
 
 		}
 
-	}
-
-	@Override
-	public boolean onCreateWindow(WebView webView, boolean isDialog,
-			boolean isUserGesture, Message resultMsg) {
-		// The link target is taken from the hit-test result of the tapped element.
-		final String href = webView.getHitTestResult().getExtra();
-		if (href == null) {
+		@Override
+		public boolean onCreateWindow(WebView webView, boolean isDialog,
+				boolean isUserGesture, Message resultMsg) {
+			// The link target is taken from the hit-test result of the tapped element.
+			final String href = webView.getHitTestResult().getExtra();
+			if (href == null) {
+				return false;
+			}
+			webView.getContext().startActivity(
+					new Intent(Intent.ACTION_VIEW, Uri.parse(href)));
+			// Returns false, so no new WebView is created for the request.
 			return false;
 		}
-		webView.getContext().startActivity(
-				new Intent(Intent.ACTION_VIEW, Uri.parse(href)));
-		// Returns false, so no new WebView is created for the request.
-		return false;
 	}
-}
 }

@@ -67,59 +67,59 @@ public class WebVideoPage extends WebPage{
 			orientationListener.disable();
 	}
 	
-/**
- * While landscape is forced (0), the first reading within 20 degrees of 90 or 270 sets the lock;
- * the next event switches to sensor mode (4).
- */
-static class OrientationListener extends OrientationEventListener {
-  final WebVideoPage page;
+	/**
+	 * While landscape is forced (0), the first reading within 20 degrees of 90 or 270 sets the lock;
+	 * the next event switches to sensor mode (4).
+	 */
+	static class OrientationListener extends OrientationEventListener {
+	  final WebVideoPage page;
 
-  OrientationListener(WebVideoPage page, Context context, int rate)
-  {
-    super(context, rate);
-    this.page = page;
-  }
+	  OrientationListener(WebVideoPage page, Context context, int rate)
+	  {
+	    super(context, rate);
+	    this.page = page;
+	  }
   
-  @Override
-  public void onOrientationChanged(int orientation)
-  {
-    if (page.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-      if (page.landscapeLocked) {
-        page.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-      } else if (orientation >= 260 && orientation <= 300 || orientation >= 80 && orientation <= 100) {
-        page.landscapeLocked = true;
-      }
-    }
-  }
-}
-
-/**
- * No overrides, so every WebViewClient callback keeps its default behaviour.
- */
-public static class MyWebViewClient extends WebViewClient {
-	WebVideoPage page;
-	public MyWebViewClient(WebVideoPage webPage) {
-		this.page = webPage;
+	  @Override
+	  public void onOrientationChanged(int orientation)
+	  {
+	    if (page.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+	      if (page.landscapeLocked) {
+	        page.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+	      } else if (orientation >= 260 && orientation <= 300 || orientation >= 80 && orientation <= 100) {
+	        page.landscapeLocked = true;
+	      }
+	    }
+	  }
 	}
 
-}
-
-/**
- * Hides the loading overlay and ends the refresh indicator once a load reaches 100%.
- */
-public static class MyWebChromeClient extends WebChromeClient {
-	WebVideoPage page;
-	public MyWebChromeClient(WebVideoPage webPage) {
-		this.page = webPage;
-	}
-	@Override
-	public void onProgressChanged(WebView view, int newProgress) {
-		if (newProgress == 100) {
-			page.loadingLayout.setVisibility(View.GONE);
-			page.refreshLayout.onRefreshComplete();
-
+	/**
+	 * No overrides, so every WebViewClient callback keeps its default behaviour.
+	 */
+	public static class MyWebViewClient extends WebViewClient {
+		WebVideoPage page;
+		public MyWebViewClient(WebVideoPage webPage) {
+			this.page = webPage;
 		}
 
 	}
-}
+
+	/**
+	 * Hides the loading overlay and ends the refresh indicator once a load reaches 100%.
+	 */
+	public static class MyWebChromeClient extends WebChromeClient {
+		WebVideoPage page;
+		public MyWebChromeClient(WebVideoPage webPage) {
+			this.page = webPage;
+		}
+		@Override
+		public void onProgressChanged(WebView view, int newProgress) {
+			if (newProgress == 100) {
+				page.loadingLayout.setVisibility(View.GONE);
+				page.refreshLayout.onRefreshComplete();
+
+			}
+
+		}
+	}
 }

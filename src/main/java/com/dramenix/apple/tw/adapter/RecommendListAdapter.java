@@ -295,69 +295,69 @@ public class RecommendListAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-/**
- * Caches the views for the top and bottom slots of one two-story row, so that a recycled row skips
- * findViewById.
- */
-public static class ViewHolder {
+	/**
+	 * Caches the views for the top and bottom slots of one two-story row, so that a recycled row skips
+	 * findViewById.
+	 */
+	public static class ViewHolder {
 
-	public ViewHolder(RecommendListAdapter adapter) {
-		this.adapter = adapter;
-	}
+		public ViewHolder(RecommendListAdapter adapter) {
+			this.adapter = adapter;
+		}
+			final RecommendListAdapter adapter;
+			RelativeLayout topLayout;
+			RelativeLayout bottomLayout;
+			BitmapView topCover;
+			BitmapView bottomCover;
+			TextView topTitle;
+			TextView bottomTitle;
+			ImageView topVideoIcon;
+			ImageView bottomVideoIcon;
+		}
+
+	/**
+	 * Sends a click on a row's top slot to the current fragment as an item click at the stored news
+	 * index.
+	 */
+	static class TopSlotClickListener implements View.OnClickListener {
+
+		TopSlotClickListener(RecommendListAdapter adapter, int position) {
+			this.position = position;
+			this.adapter = adapter;
+		}
+	
+		@Override
+		public void onClick(View v) {
+			// The context must be a BaseMenuFragmentActivity, and its fragment must implement
+			// OnItemClickListener. Otherwise these casts throw.
+			BaseFragment fragment = (BaseFragment) ((BaseMenuFragmentActivity)adapter.context).retrieveFragment();
+			((AdapterView.OnItemClickListener) fragment).onItemClick(null, v, position, 0);
+		}
+	
+		final int position;
 		final RecommendListAdapter adapter;
-		RelativeLayout topLayout;
-		RelativeLayout bottomLayout;
-		BitmapView topCover;
-		BitmapView bottomCover;
-		TextView topTitle;
-		TextView bottomTitle;
-		ImageView topVideoIcon;
-		ImageView bottomVideoIcon;
 	}
 
-/**
- * Sends a click on a row's top slot to the current fragment as an item click at the stored news
- * index.
- */
-static class TopSlotClickListener implements View.OnClickListener {
+	/**
+	 * Sends a click on a row's bottom slot to the current fragment as an item click at the next news
+	 * index.
+	 */
+	static class BottomSlotClickListener implements View.OnClickListener {
 
-	TopSlotClickListener(RecommendListAdapter adapter, int position) {
-		this.position = position;
-		this.adapter = adapter;
-	}
+		BottomSlotClickListener(RecommendListAdapter adapter, int position) {
+			this.position = position;
+			this.adapter = adapter;
+		}
 	
-	@Override
-	public void onClick(View v) {
-		// The context must be a BaseMenuFragmentActivity, and its fragment must implement
-		// OnItemClickListener. Otherwise these casts throw.
-		BaseFragment fragment = (BaseFragment) ((BaseMenuFragmentActivity)adapter.context).retrieveFragment();
-		((AdapterView.OnItemClickListener) fragment).onItemClick(null, v, position, 0);
-	}
+		@Override
+		public void onClick(View v) {
+			// The context must be a BaseMenuFragmentActivity whose fragment implements
+			// OnItemClickListener.
+			BaseFragment fragment = (BaseFragment) ((BaseMenuFragmentActivity)adapter.context).retrieveFragment();
+			((AdapterView.OnItemClickListener) fragment).onItemClick(null, v, position+1, 0);
+		}
 	
-	final int position;
-	final RecommendListAdapter adapter;
-}
-
-/**
- * Sends a click on a row's bottom slot to the current fragment as an item click at the next news
- * index.
- */
-static class BottomSlotClickListener implements View.OnClickListener {
-
-	BottomSlotClickListener(RecommendListAdapter adapter, int position) {
-		this.position = position;
-		this.adapter = adapter;
+		final int position;
+		final RecommendListAdapter adapter;
 	}
-	
-	@Override
-	public void onClick(View v) {
-		// The context must be a BaseMenuFragmentActivity whose fragment implements
-		// OnItemClickListener.
-		BaseFragment fragment = (BaseFragment) ((BaseMenuFragmentActivity)adapter.context).retrieveFragment();
-		((AdapterView.OnItemClickListener) fragment).onItemClick(null, v, position+1, 0);
-	}
-	
-	final int position;
-	final RecommendListAdapter adapter;
-}
 }

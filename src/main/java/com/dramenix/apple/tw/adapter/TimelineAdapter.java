@@ -162,31 +162,31 @@ public class TimelineAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-/**
- * One holder type is used by both date rows and article rows.
- */
-public static class ViewHolder {
+	/**
+	 * One holder type is used by both date rows and article rows.
+	 */
+	public static class ViewHolder {
 
-	public ViewHolder(TimelineAdapter adapter) {
-		this.adapter = adapter;
-	}
+		public ViewHolder(TimelineAdapter adapter) {
+			this.adapter = adapter;
+		}
 	
-		final TimelineAdapter adapter;
-		RelativeLayout coverLayout;
-		TextView viewCount;
-		TextView likeCount;
-		ImageView coverImage;
-		ImageView videoIcon;
+			final TimelineAdapter adapter;
+			RelativeLayout coverLayout;
+			TextView viewCount;
+			TextView likeCount;
+			ImageView coverImage;
+			ImageView videoIcon;
 		
-		/**
-		 * This is shared: it shows the title on article rows and the date on date rows.
-		 */
-		TextView titleOrDate;
-		/**
-		 * Date rows fill only titleOrDate and weekdayText, and the other fields stay null.
-		 */
-		TextView weekdayText;
+			/**
+			 * This is shared: it shows the title on article rows and the date on date rows.
+			 */
+			TextView titleOrDate;
+			/**
+			 * Date rows fill only titleOrDate and weekdayText, and the other fields stay null.
+			 */
+			TextView weekdayText;
 		
-		TextView sectionName;
-	}
+			TextView sectionName;
+		}
 }

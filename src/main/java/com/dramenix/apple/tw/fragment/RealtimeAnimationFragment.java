@@ -418,216 +418,216 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
         startActivity(intent);
     }
 
-static class SectionSelectedListener implements BreadcrumbView.OnSectionSelectedListener {
-    final RealtimeAnimationFragment fragment;
+    static class SectionSelectedListener implements BreadcrumbView.OnSectionSelectedListener {
+        final RealtimeAnimationFragment fragment;
 
-    SectionSelectedListener(RealtimeAnimationFragment realtimeanimationfragment) {
-        super();
-        fragment = realtimeanimationfragment;
-    }
+        SectionSelectedListener(RealtimeAnimationFragment realtimeanimationfragment) {
+            super();
+            fragment = realtimeanimationfragment;
+        }
 
-    /**
-     * Animated change; onPageSelected then updates the breadcrumb and tracking.
-     */
-    public void onSectionSelected(int pos) {
-        fragment.viewPager.setCurrentItem(pos, true);
-    }
-}
-
-static class NewsListLoader extends Thread {
-    final RealtimeAnimationFragment fragment;
-    final boolean forceReload;
-
-    NewsListLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean forceReload) {
-        super();
-        fragment = realtimeanimationfragment;
-        this.forceReload = forceReload;
-    }
-
-    /**
-     * Startup parameters are fetched first if AppParams is not ready. If that fails, nothing is
-     * loaded and only the error message is posted.
-     */
-    public void run() {
-        if (!AppParams.isInstanceReady() && API.getStartupParams(fragment.activity, fragment.appParams, AdUtils
-                .getInstance(fragment.activity), LoggingUtils.getInstance()) != Status.Success) {
-            fragment.messageHandler.sendEmptyMessage(1002);
-        } else {
-            // Compared before currentIssue is overwritten. A new issue forces every section to
-            // reload from the network.
-            boolean issueChanged = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
-            fragment.currentIssue = fragment.appParams.getCurrentIssue(fragment.activity);
-            for (int i = 0; i < fragment.sections.size(); i++)
-                if (forceReload || issueChanged)
-                    fragment.loadSectionNews(i, false);
-                else if (fragment.newsBySection.get(i) == null)
-                    fragment.loadSectionNews(i, true);
-
-            // The refresh message is sent only when the TTL has not expired.
-            if (!forceReload)
-                fragment.messageHandler.sendEmptyMessage(2003);
+        /**
+         * Animated change; onPageSelected then updates the breadcrumb and tracking.
+         */
+        public void onSectionSelected(int pos) {
+            fragment.viewPager.setCurrentItem(pos, true);
         }
     }
-}
 
-static class SectionRefreshLoader extends Thread {
-    final RealtimeAnimationFragment fragment;
-    final boolean forceReload;
-    final int sectionIndex;
+    static class NewsListLoader extends Thread {
+        final RealtimeAnimationFragment fragment;
+        final boolean forceReload;
 
-    SectionRefreshLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean forceReload, int sectionIndex) {
-        super();
-        fragment = realtimeanimationfragment;
-        this.forceReload = forceReload;
-        this.sectionIndex = sectionIndex;
-    }
-
-    /**
-     * Like the full loader, but section sectionIndex always reloads from the network, and no
-     * refresh message follows.
-     */
-    public void run() {
-        if (!AppParams.isInstanceReady() && API.getStartupParams(fragment.activity, fragment.appParams, AdUtils
-                .getInstance(fragment.activity), LoggingUtils.getInstance()) != Status.Success) {
-            fragment.messageHandler.sendEmptyMessage(1002);
-        } else {
-            // Must be computed before currentIssue is updated on the next line.
-            boolean issueChanged = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
-            fragment.currentIssue = fragment.appParams.getCurrentIssue(fragment.activity);
-            for (int i = 0; i < fragment.sections.size(); i++)
-                if (forceReload || issueChanged || i == sectionIndex)
-                    fragment.loadSectionNews(i, false);
-
+        NewsListLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean forceReload) {
+            super();
+            fragment = realtimeanimationfragment;
+            this.forceReload = forceReload;
         }
-    }
-}
 
-static class MessageHandler extends Handler {
-    final RealtimeAnimationFragment fragment;
+        /**
+         * Startup parameters are fetched first if AppParams is not ready. If that fails, nothing is
+         * loaded and only the error message is posted.
+         */
+        public void run() {
+            if (!AppParams.isInstanceReady() && API.getStartupParams(fragment.activity, fragment.appParams, AdUtils
+                    .getInstance(fragment.activity), LoggingUtils.getInstance()) != Status.Success) {
+                fragment.messageHandler.sendEmptyMessage(1002);
+            } else {
+                // Compared before currentIssue is overwritten. A new issue forces every section to
+                // reload from the network.
+                boolean issueChanged = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
+                fragment.currentIssue = fragment.appParams.getCurrentIssue(fragment.activity);
+                for (int i = 0; i < fragment.sections.size(); i++)
+                    if (forceReload || issueChanged)
+                        fragment.loadSectionNews(i, false);
+                    else if (fragment.newsBySection.get(i) == null)
+                        fragment.loadSectionNews(i, true);
 
-    MessageHandler(RealtimeAnimationFragment realtimeanimationfragment) {
-        super();
-        fragment = realtimeanimationfragment;
-    }
-
-    /**
-     * Messages arriving after the activity is finishing or the fragment is detached are dropped.
-     * Error toasts appear only while the fragment is resumed.
-     */
-    public void handleMessage(Message msg) {
-        if (!fragment.activity.isFinishing() && !fragment.detached) {
-            switch (msg.what) {
-                case 1002:
-                    if (fragment.resumed)
-                        Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
-                    break;
-
-                // Any value that is not a known code is a section index from loadSectionNews.
-                default:
-                    fragment.pagerAdapter.updateView(msg.what);
-                    if (msg.what == fragment.viewPager.getCurrentItem()) {
-
-                    }
-                    break;
-
-                case 2003:
-                    fragment.pagerAdapter.refreshView(false);
-                    break;
-
-                // The placeholder code has no effect.
-                case 2001:
-                    break;
-
-                case 2002:
-                    if (fragment.resumed)
-                        Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
-                    break;
+                // The refresh message is sent only when the TTL has not expired.
+                if (!forceReload)
+                    fragment.messageHandler.sendEmptyMessage(2003);
             }
         }
     }
-}
 
-static class SplashAdListener extends AdListener {
-    final RealtimeAnimationFragment fragment;
-    final PublisherInterstitialAd splashAd;
+    static class SectionRefreshLoader extends Thread {
+        final RealtimeAnimationFragment fragment;
+        final boolean forceReload;
+        final int sectionIndex;
 
-    SplashAdListener(RealtimeAnimationFragment realtimeanimationfragment, PublisherInterstitialAd publisherinterstitialad) {
-        super();
-        fragment = realtimeanimationfragment;
-        splashAd = publisherinterstitialad;
+        SectionRefreshLoader(RealtimeAnimationFragment realtimeanimationfragment, boolean forceReload, int sectionIndex) {
+            super();
+            fragment = realtimeanimationfragment;
+            this.forceReload = forceReload;
+            this.sectionIndex = sectionIndex;
+        }
+
+        /**
+         * Like the full loader, but section sectionIndex always reloads from the network, and no
+         * refresh message follows.
+         */
+        public void run() {
+            if (!AppParams.isInstanceReady() && API.getStartupParams(fragment.activity, fragment.appParams, AdUtils
+                    .getInstance(fragment.activity), LoggingUtils.getInstance()) != Status.Success) {
+                fragment.messageHandler.sendEmptyMessage(1002);
+            } else {
+                // Must be computed before currentIssue is updated on the next line.
+                boolean issueChanged = fragment.appParams.getCurrentIssue(fragment.activity) != fragment.currentIssue;
+                fragment.currentIssue = fragment.appParams.getCurrentIssue(fragment.activity);
+                for (int i = 0; i < fragment.sections.size(); i++)
+                    if (forceReload || issueChanged || i == sectionIndex)
+                        fragment.loadSectionNews(i, false);
+
+            }
+        }
     }
 
-    /**
-     * Only logs; the other callbacks, apart from onAdLoaded, do the same.
-     */
-    public void onAdClosed() {
-        super.onAdClosed();
-        Log.w("NewsReader", (new StringBuilder("Splash - onAdClosed(): ")).append(splashAd.toString()).toString());
+    static class MessageHandler extends Handler {
+        final RealtimeAnimationFragment fragment;
+
+        MessageHandler(RealtimeAnimationFragment realtimeanimationfragment) {
+            super();
+            fragment = realtimeanimationfragment;
+        }
+
+        /**
+         * Messages arriving after the activity is finishing or the fragment is detached are dropped.
+         * Error toasts appear only while the fragment is resumed.
+         */
+        public void handleMessage(Message msg) {
+            if (!fragment.activity.isFinishing() && !fragment.detached) {
+                switch (msg.what) {
+                    case 1002:
+                        if (fragment.resumed)
+                            Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
+                        break;
+
+                    // Any value that is not a known code is a section index from loadSectionNews.
+                    default:
+                        fragment.pagerAdapter.updateView(msg.what);
+                        if (msg.what == fragment.viewPager.getCurrentItem()) {
+
+                        }
+                        break;
+
+                    case 2003:
+                        fragment.pagerAdapter.refreshView(false);
+                        break;
+
+                    // The placeholder code has no effect.
+                    case 2001:
+                        break;
+
+                    case 2002:
+                        if (fragment.resumed)
+                            Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
+                        break;
+                }
+            }
+        }
     }
 
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
-        Log.w("NewsReader", (new StringBuilder("Splash - onAdFailedToLoad(): ")).append(splashAd.toString()).toString());
+    static class SplashAdListener extends AdListener {
+        final RealtimeAnimationFragment fragment;
+        final PublisherInterstitialAd splashAd;
+
+        SplashAdListener(RealtimeAnimationFragment realtimeanimationfragment, PublisherInterstitialAd publisherinterstitialad) {
+            super();
+            fragment = realtimeanimationfragment;
+            splashAd = publisherinterstitialad;
+        }
+
+        /**
+         * Only logs; the other callbacks, apart from onAdLoaded, do the same.
+         */
+        public void onAdClosed() {
+            super.onAdClosed();
+            Log.w("NewsReader", (new StringBuilder("Splash - onAdClosed(): ")).append(splashAd.toString()).toString());
+        }
+
+        public void onAdFailedToLoad(int i) {
+            super.onAdFailedToLoad(i);
+            Log.w("NewsReader", (new StringBuilder("Splash - onAdFailedToLoad(): ")).append(splashAd.toString()).toString());
+        }
+
+        public void onAdLeftApplication() {
+            super.onAdLeftApplication();
+            Log.w("NewsReader", (new StringBuilder("Splash - onAdLeftApplication(): ")).append(splashAd.toString()).toString());
+        }
+
+        public void onAdOpened() {
+            super.onAdOpened();
+            Log.w("NewsReader", (new StringBuilder("Splash - onAdOpened(): ")).append(splashAd.toString()).toString());
+        }
+
+        /**
+         * Stores the ad as the last splash ad, shows it as soon as it loads, and sets adShown, which
+         * onResume clears.
+         */
+        public void onAdLoaded() {
+            super.onAdLoaded();
+            Log.w("NewsReader", (new StringBuilder("Splash - onAdLoaded(): ")).append(splashAd.toString()).toString());
+            AdUtils.getInstance(fragment.activity).setLastSplashAd(splashAd);
+            splashAd.show();
+            fragment.adShown = true;
+        }
     }
 
-    public void onAdLeftApplication() {
-        super.onAdLeftApplication();
-        Log.w("NewsReader", (new StringBuilder("Splash - onAdLeftApplication(): ")).append(splashAd.toString()).toString());
+    static class CancelVideoListener implements android.content.DialogInterface.OnClickListener {
+        final RealtimeAnimationFragment fragment;
+
+        CancelVideoListener(RealtimeAnimationFragment realtimeanimationfragment) {
+            super();
+            fragment = realtimeanimationfragment;
+        }
+
+        /**
+         * Cancel only closes the dialog, so nothing plays.
+         */
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
     }
 
-    public void onAdOpened() {
-        super.onAdOpened();
-        Log.w("NewsReader", (new StringBuilder("Splash - onAdOpened(): ")).append(splashAd.toString()).toString());
+    static class ConfirmVideoListener implements android.content.DialogInterface.OnClickListener {
+        final RealtimeAnimationFragment fragment;
+        final List newsList;
+        final int position;
+
+        ConfirmVideoListener(RealtimeAnimationFragment realtimeanimationfragment, List list, int i) {
+            super();
+            fragment = realtimeanimationfragment;
+            newsList = list;
+            position = i;
+        }
+
+        /**
+         * The dialog is closed first, then playback starts with the list and position captured when it
+         * opened.
+         */
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            fragment._onNewsVideo(newsList, position);
+        }
     }
-
-    /**
-     * Stores the ad as the last splash ad, shows it as soon as it loads, and sets adShown, which
-     * onResume clears.
-     */
-    public void onAdLoaded() {
-        super.onAdLoaded();
-        Log.w("NewsReader", (new StringBuilder("Splash - onAdLoaded(): ")).append(splashAd.toString()).toString());
-        AdUtils.getInstance(fragment.activity).setLastSplashAd(splashAd);
-        splashAd.show();
-        fragment.adShown = true;
-    }
-}
-
-static class CancelVideoListener implements android.content.DialogInterface.OnClickListener {
-    final RealtimeAnimationFragment fragment;
-
-    CancelVideoListener(RealtimeAnimationFragment realtimeanimationfragment) {
-        super();
-        fragment = realtimeanimationfragment;
-    }
-
-    /**
-     * Cancel only closes the dialog, so nothing plays.
-     */
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-    }
-}
-
-static class ConfirmVideoListener implements android.content.DialogInterface.OnClickListener {
-    final RealtimeAnimationFragment fragment;
-    final List newsList;
-    final int position;
-
-    ConfirmVideoListener(RealtimeAnimationFragment realtimeanimationfragment, List list, int i) {
-        super();
-        fragment = realtimeanimationfragment;
-        newsList = list;
-        position = i;
-    }
-
-    /**
-     * The dialog is closed first, then playback starts with the list and position captured when it
-     * opened.
-     */
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-        fragment._onNewsVideo(newsList, position);
-    }
-}
 }

@@ -152,53 +152,53 @@ public class SocietyFragment extends BaseFragment implements
 			long id) {
 	}
 
-static class SocietyLoader extends Thread {
-    final SocietyFragment fragment;
+	static class SocietyLoader extends Thread {
+	    final SocietyFragment fragment;
 
-    SocietyLoader(SocietyFragment societyfragment) {
-        super();
-        fragment = societyfragment;
-    }
+	    SocietyLoader(SocietyFragment societyfragment) {
+	        super();
+	        fragment = societyfragment;
+	    }
 
-    /**
-     * On failure the previous society is kept. On success the field is set before the message is
-     * posted, so the handler reads the new data.
-     */
-    public void run() {
-        Society society = new Society();
-        if (API.getSocietyList(society) != Status.Success) {
-            fragment.messageHandler.sendEmptyMessage(1002);
-        } else {
-            fragment.society = society;
-            fragment.messageHandler.sendEmptyMessage(1001);
-        }
-    }
-}
+	    /**
+	     * On failure the previous society is kept. On success the field is set before the message is
+	     * posted, so the handler reads the new data.
+	     */
+	    public void run() {
+	        Society society = new Society();
+	        if (API.getSocietyList(society) != Status.Success) {
+	            fragment.messageHandler.sendEmptyMessage(1002);
+	        } else {
+	            fragment.society = society;
+	            fragment.messageHandler.sendEmptyMessage(1001);
+	        }
+	    }
+	}
 
-static class MessageHandler extends Handler {
-    final SocietyFragment fragment;
+	static class MessageHandler extends Handler {
+	    final SocietyFragment fragment;
 
-    MessageHandler(SocietyFragment societyfragment) {
-        super();
-        fragment = societyfragment;
-    }
+	    MessageHandler(SocietyFragment societyfragment) {
+	        super();
+	        fragment = societyfragment;
+	    }
 
-    public void handleMessage(Message msg) {
-        // All results are dropped unless the fragment is resumed. A lost result is fetched again
-        // at the next onStart or refresh.
-        if (!fragment.resumed || fragment.activity.isFinishing() || fragment.detached)
-            return;
-        switch (msg.what) {
-            // Reached by the success code 1001 and by any other code.
-            default:
-                fragment.refreshView();
-                break;
+	    public void handleMessage(Message msg) {
+	        // All results are dropped unless the fragment is resumed. A lost result is fetched again
+	        // at the next onStart or refresh.
+	        if (!fragment.resumed || fragment.activity.isFinishing() || fragment.detached)
+	            return;
+	        switch (msg.what) {
+	            // Reached by the success code 1001 and by any other code.
+	            default:
+	                fragment.refreshView();
+	                break;
 
-            case 1002:
-                if (fragment.resumed)
-                    Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
-                break;
-        }
-    }
-}
+	            case 1002:
+	                if (fragment.resumed)
+	                    Toast.makeText(fragment.activity, R.string.app_error, Toast.LENGTH_LONG).show();
+	                break;
+	        }
+	    }
+	}
 }
