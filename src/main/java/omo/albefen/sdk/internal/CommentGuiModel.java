@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Carries the poi and the stream, rating type and reaction type ids returned by
- * CommentContract$View.getGuiModel. Every field may be null.
+ * CommentContract.View.getGuiModel. Every field may be null.
  */
 public class CommentGuiModel implements Parcelable {
 

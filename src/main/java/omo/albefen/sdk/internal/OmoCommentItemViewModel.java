@@ -109,7 +109,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
     @Bindable
     ReplyAdapter replyAdapter;
 
-    public CommentContract$View parentView;
+    public CommentContract.View parentView;
 
     /**
      * Leaves every field unset, so calling any method that reads commentModel, parentView or
@@ -123,7 +123,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
      * before setReported uses it. replyAdapter is created in initReplies before the subscriptions
      * that add to it.
      */
-    protected OmoCommentItemViewModel(CommentContract$View parentView, CommentModel commentModel) {
+    protected OmoCommentItemViewModel(CommentContract.View parentView, CommentModel commentModel) {
         //Reactions
         reactionViewModel = new OmoCommentReactionViewModel(parentView, commentModel);
         this.commentModel = commentModel;

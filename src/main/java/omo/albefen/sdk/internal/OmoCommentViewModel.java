@@ -14,8 +14,8 @@ import omo.albefen.sdk.response_model.DirectionModel;
  * Drives the comment list: a new adapter on each attach, live add/delete/update events, and paged
  * loading.
  */
-public class OmoCommentViewModel extends BaseViewModel<CommentContract$View>
-    implements CommentContract$ViewModel {
+public class OmoCommentViewModel extends BaseViewModel<CommentContract.View>
+    implements CommentContract.ViewModel {
   @Bindable CommentAdapter adapter;
   ReactionTypeModel reactionTypeModel;
   CommentGuiModel guiModel;
@@ -69,7 +69,7 @@ public class OmoCommentViewModel extends BaseViewModel<CommentContract$View>
         .build()), new InitialCommentsObserver(this),true);
   }
 
-  @Override public void onAttach(CommentContract$View view) {
+  @Override public void onAttach(CommentContract.View view) {
     super.onAttach(view);
     // The adapter must exist before the event subscriptions, since addData writes to it. The
     // create-comment row is the first item added.

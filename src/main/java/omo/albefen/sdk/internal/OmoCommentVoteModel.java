@@ -28,9 +28,9 @@ public class OmoCommentVoteModel extends BaseObservable {
 
   private CommentInteractionRequestModel request;
   private boolean isReply;
-  private CommentContract$View view;
+  private CommentContract.View view;
 
-  public OmoCommentVoteModel(CommentInteractionRequestModel request, boolean isReply, CommentContract$View view) {
+  public OmoCommentVoteModel(CommentInteractionRequestModel request, boolean isReply, CommentContract.View view) {
     this.request = request;
     this.isReply = isReply;
     this.view = view;

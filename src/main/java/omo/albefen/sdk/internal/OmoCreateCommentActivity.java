@@ -22,7 +22,7 @@ import omo.albefen.sdk.response_model.CommentModel;
  * "comment" extra.
  */
 public class OmoCreateCommentActivity extends BaseMvvmActivity<OmoCreateCommentViewModel, OmoActivityCreateCommentBinding>
-        implements CreateCommentContract$View {
+        implements CreateCommentContract.View {
     private CommentModel comment;
 
     private void openCropper(Uri imageUri) {

@@ -8,9 +8,9 @@ import omo.albefen.sdk.R;
 
 public class OmoCreateCommentItemViewModel extends BaseObservable {
   @Bindable private String url;
-  CommentContract$View view;
+  CommentContract.View view;
 
-  public OmoCreateCommentItemViewModel(CommentContract$View view) {
+  public OmoCreateCommentItemViewModel(CommentContract.View view) {
     // When logged out, url stays null.
     if (SdkManager.getInstance().isLoggedIn()) {
       setUrl(SdkManager.getInstance().getCurrentUser().getImageUrl());

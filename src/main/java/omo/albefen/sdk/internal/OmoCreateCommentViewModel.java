@@ -18,7 +18,7 @@ import omo.albefen.sdk.response_model.CommentModel;
  * View model for the create comment screen. Built with a parent comment it works in reply mode;
  * otherwise it creates a top-level comment.
  */
-public class OmoCreateCommentViewModel extends BaseViewModel<CreateCommentContract$View> implements CreateCommentContract$ViewModel {
+public class OmoCreateCommentViewModel extends BaseViewModel<CreateCommentContract.View> implements CreateCommentContract.ViewModel {
 
     @Bindable
     private String                            text;

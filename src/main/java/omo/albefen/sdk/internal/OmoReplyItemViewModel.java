@@ -97,7 +97,7 @@ public class OmoReplyItemViewModel extends CommentBaseViewModel {
      * Set to null by detach. Most handlers and buildInteractionRequest dereference it, so they
      * must not run after detach.
      */
-    CommentContract$View view;
+    CommentContract.View view;
     @Bindable
     private OmoCommentVoteModel voteModel;
     /**
@@ -121,7 +121,7 @@ public class OmoReplyItemViewModel extends CommentBaseViewModel {
      * @param commentModel the comment model
      * @param view         the view
      */
-    public OmoReplyItemViewModel(CommentModel commentModel, CommentContract$View view) {
+    public OmoReplyItemViewModel(CommentModel commentModel, CommentContract.View view) {
         this.reactionViewModel = new OmoCommentReactionViewModel(view, commentModel);
         // view must be assigned before setupItem runs, because setupItem reads it through
         // buildInteractionRequest and when formatting the date.

@@ -8,7 +8,7 @@ import omo.albefen.sdk.BR;
 import omo.albefen.sdk.response_model.CommentModel;
 
 /**
- * Read-only comment view model bound to a CreateCommentContract$View. It shows text, date, media
+ * Read-only comment view model bound to a CreateCommentContract.View. It shows text, date, media
  * and rating, and has no voting, reactions or event subscriptions.
  */
 public class OmoSimpleCommentViewModel extends CommentBaseViewModel {
@@ -61,7 +61,7 @@ public class OmoSimpleCommentViewModel extends CommentBaseViewModel {
         /**
          * Used only to reach the fragment manager for the image dialog.
          */
-        private CreateCommentContract$View view;
+        private CreateCommentContract.View view;
         /**
          * Null when the comment has no rating model.
          */
@@ -74,7 +74,7 @@ public class OmoSimpleCommentViewModel extends CommentBaseViewModel {
          * @param comment the comment
          * @param view    the view
          */
-        public OmoSimpleCommentViewModel(CommentModel comment, CreateCommentContract$View view) {
+        public OmoSimpleCommentViewModel(CommentModel comment, CreateCommentContract.View view) {
                 this.view = view;
                 setCommentModel(comment);
                 setDate(comment.getCreatedAt());
