@@ -17,7 +17,7 @@ import omo.albefen.sdk.databinding.OmoActivityEmailCheckBinding;
  * behaviour and result.
  */
 public class OmoEmailCheckActivity extends BaseMvvmActivity<OmoEmailCheckViewModel, OmoActivityEmailCheckBinding> implements
-        EmailCheckContract$View {
+        EmailCheckContract.View {
 
     //region static variables
     public static final int ADD_EMAIL_REQUEST_CODE = 4;

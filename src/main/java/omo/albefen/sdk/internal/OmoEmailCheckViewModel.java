@@ -15,7 +15,7 @@ import omo.albefen.sdk.R;
  * decides the header text and what the Done and Send buttons do. emailCheck must be set before any
  * of those methods run, because switching on a null enum throws NullPointerException.
  */
-public class OmoEmailCheckViewModel extends BaseViewModel<EmailCheckContract$View> implements EmailCheckContract$ViewModel {
+public class OmoEmailCheckViewModel extends BaseViewModel<EmailCheckContract.View> implements EmailCheckContract.ViewModel {
 
     @Bindable
     String email;

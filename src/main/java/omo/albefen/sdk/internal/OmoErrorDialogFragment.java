@@ -17,7 +17,7 @@ import omo.albefen.sdk.databinding.OmoFragmentErrorDialogBinding;
  * Full-screen, transparent error dialog. The factory methods store their values in fields and
  * arguments, and onViewCreated passes them to the view model.
  */
-public class OmoErrorDialogFragment extends BaseDialogFragment<OmoErrorDialogViewModel, OmoFragmentErrorDialogBinding> implements ErrorDialogContract$View {
+public class OmoErrorDialogFragment extends BaseDialogFragment<OmoErrorDialogViewModel, OmoFragmentErrorDialogBinding> implements ErrorDialogContract.View {
     private String errorMessage;
     private boolean reLoginVisible;
     private Subject subject;

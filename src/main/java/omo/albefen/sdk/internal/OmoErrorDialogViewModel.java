@@ -6,7 +6,7 @@ import io.reactivex.subjects.Subject;
 
 import omo.albefen.sdk.BR;
 
-public class OmoErrorDialogViewModel extends BaseViewModel<ErrorDialogContract$View> implements ErrorDialogContract$ViewModel {
+public class OmoErrorDialogViewModel extends BaseViewModel<ErrorDialogContract.View> implements ErrorDialogContract.ViewModel {
 
         @Bindable
     String errorMessage;

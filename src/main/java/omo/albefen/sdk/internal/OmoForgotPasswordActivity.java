@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import omo.albefen.sdk.R;
 import omo.albefen.sdk.databinding.OmoActivityForgotPasswordBinding;
 
-public class OmoForgotPasswordActivity extends BaseMvvmActivity<OmoForgotPasswordViewModel,OmoActivityForgotPasswordBinding> implements ForgotPasswordContract$View {
+public class OmoForgotPasswordActivity extends BaseMvvmActivity<OmoForgotPasswordViewModel,OmoActivityForgotPasswordBinding> implements ForgotPasswordContract.View {
 
     @Override
     public void createErrorMessage(int stringId) {

@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 
 import omo.albefen.sdk.BR;
 
-public class OmoForgotPasswordViewModel extends BaseViewModel<ForgotPasswordContract$View> implements ForgotPasswordContract$ViewModel{
+public class OmoForgotPasswordViewModel extends BaseViewModel<ForgotPasswordContract.View> implements ForgotPasswordContract.ViewModel{
 
     @Bindable
     String email;
