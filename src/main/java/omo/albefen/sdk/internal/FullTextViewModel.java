@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 
 import omo.albefen.sdk.BR;
 
-public class FullTextViewModel extends BaseViewModel<FullTextContract$View> implements FullTextContract$ViewModel {
+public class FullTextViewModel extends BaseViewModel<FullTextContract.View> implements FullTextContract.ViewModel {
 
     @Bindable
     String text;

@@ -18,7 +18,7 @@ import omo.albefen.sdk.databinding.OmoFullTextDialogBinding;
 public class OmoFullTextDialog
         extends
         BaseDialogFragment<FullTextViewModel, OmoFullTextDialogBinding>
-        implements FullTextContract$View {
+        implements FullTextContract.View {
 
     private static final String ARG_TEXT = "omo_full_text";
 

@@ -18,7 +18,7 @@ import omo.albefen.sdk.databinding.OmoFragmentImageChooserDialogBinding;
 public class OmoImageChooserDialogFragment
         extends
         BaseDialogFragment<OmoImageChooserDialogViewModel, OmoFragmentImageChooserDialogBinding>
-        implements ImageChooserDialogContract$View {
+        implements ImageChooserDialogContract.View {
 
     public static OmoImageChooserDialogFragment onCreateDialog() {
         OmoImageChooserDialogFragment fragment = new OmoImageChooserDialogFragment();

@@ -18,7 +18,7 @@ import omo.albefen.sdk.databinding.OmoFragmentLoadingDialogBinding;
 public class OmoLoadingDialogFragment
         extends
         BaseDialogFragment<OmoLoadingDialogViewModel, OmoFragmentLoadingDialogBinding>
-        implements LoadingDialogContract$View {
+        implements LoadingDialogContract.View {
 
     public static OmoLoadingDialogFragment onCreateDialog() {
         return new OmoLoadingDialogFragment();

@@ -1,0 +1,18 @@
+package omo.albefen.sdk.internal;
+
+public class FullTextContract {
+
+    /**
+     * Adds nothing; the full-text screen needs only what BaseView declares.
+     */
+    public interface View extends BaseView {
+    }
+
+    public interface ViewModel extends BaseViewModel2 {
+
+        /**
+         * Sets the text to show; the implementation notifies data binding.
+         */
+        void setText(String text);
+    }
+}
