@@ -18,7 +18,7 @@ import omo.albefen.sdk.databinding.OmoUpdateDialogBinding;
  * Fragment form of the status dialog. Title and icon state live in OmoDialogViewModel.
  */
 public class OmoDialogFragment extends BaseDialogFragment<OmoDialogViewModel, OmoUpdateDialogBinding> implements
-        OmoDialogContract$View {
+        OmoDialogContract.View {
 
     @StringRes
     private int     titleResId;

@@ -10,7 +10,7 @@ import omo.albefen.sdk.BR;
 /**
  * Holds the title, icon and icon visibility bound by the dialog layout.
  */
-public class OmoDialogViewModel extends BaseViewModel<OmoDialogContract$View> implements OmoDialogContract$ViewModel {
+public class OmoDialogViewModel extends BaseViewModel<OmoDialogContract.View> implements OmoDialogContract.ViewModel {
 
     @Bindable private Drawable icon;
     @Bindable private String   title;

@@ -3,7 +3,7 @@ package omo.albefen.sdk.internal;
 /**
  * Backs the pre-registration screen: the e-mail registration starts from here.
  */
-public class OmoPreRegistrationViewModel extends BaseViewModel<BaseView> implements PreRegistrationContract$ViewModel {
+public class OmoPreRegistrationViewModel extends BaseViewModel<BaseView> implements PreRegistrationContract.ViewModel {
 
     protected OmoPreRegistrationViewModel() {
     }

@@ -14,7 +14,7 @@ import omo.albefen.sdk.databinding.OmoActivityProfileBinding;
  * The profile screen that OMOAuthCallbackManager opens for a signed-in member (request 2). Leaving
  * it reports the dismissed profile; a logout is broadcast first.
  */
-public class OmoProfileActivity extends BaseMvvmActivity<OmoProfileViewModel, OmoActivityProfileBinding> implements ProfileContract$View {
+public class OmoProfileActivity extends BaseMvvmActivity<OmoProfileViewModel, OmoActivityProfileBinding> implements ProfileContract.View {
 
     @Override
     protected int getLayoutId() {

@@ -33,7 +33,7 @@ import omo.albefen.sdk.response_model.AccountModel;
  * Read-only profile screen that shows cached account data, refreshes the profile, and handles
  * password reset, linkage and logout.
  */
-public class OmoProfileViewModel extends BaseViewModel<ProfileContract$View> implements ProfileContract$ViewModel {
+public class OmoProfileViewModel extends BaseViewModel<ProfileContract.View> implements ProfileContract.ViewModel {
 
     @Bindable
     String forname;

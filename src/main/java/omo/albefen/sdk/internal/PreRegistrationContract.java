@@ -1,0 +1,11 @@
+package omo.albefen.sdk.internal;
+
+public class PreRegistrationContract {
+
+    /**
+     * Contract for the pre-registration screen's view model actions.
+     */
+    public interface ViewModel extends BaseViewModel2 {
+        void onRegistrationClick();
+    }
+}
