@@ -20,7 +20,7 @@ import omo.albefen.sdk.response_model.AccountModel;
  * Registration screen for the three RegistrationState flows. The launching intent supplies the
  * flow in its "registrationStateEnum" extra.
  */
-public class OmoRegistrationActivity extends BaseMvvmActivity<OmoRegistrationViewModel, OmoActivityRegistrationBinding> implements RegistrationContract$View {
+public class OmoRegistrationActivity extends BaseMvvmActivity<OmoRegistrationViewModel, OmoActivityRegistrationBinding> implements RegistrationContract.View {
 
   private DatePickerDialog datePickerDialog;
 

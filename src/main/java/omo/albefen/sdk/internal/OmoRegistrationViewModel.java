@@ -30,7 +30,7 @@ import timber.log.Timber;
  * Backs OmoRegistrationActivity. Every bindable setter notifies its BR id. The RegistrationState
  * fixed at construction decides which request onRegistrationClick builds.
  */
-public class OmoRegistrationViewModel extends BaseViewModel<RegistrationContract$View> implements RegistrationContract$ViewModel {
+public class OmoRegistrationViewModel extends BaseViewModel<RegistrationContract.View> implements RegistrationContract.ViewModel {
 
   @Bindable
   String email;

@@ -15,7 +15,7 @@ import omo.albefen.sdk.databinding.OmoActivityTncBinding;
  * OMOAuthCallbackManager.
  */
 public class OmoTncActivity extends OmoWebViewActivity<OmoTncViewModel, OmoActivityTncBinding>
-    implements TncContract$View{
+    implements TncContract.View{
 
   public static final String LOGIN_SOURCE = "LOGIN_SOURCE";
 

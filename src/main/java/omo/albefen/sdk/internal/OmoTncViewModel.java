@@ -8,8 +8,8 @@ import io.reactivex.schedulers.Schedulers;
 import omo.albefen.sdk.BR;
 import omo.albefen.sdk.R;
 
-public class OmoTncViewModel extends BaseViewModel<TncContract$View>
-    implements TncContract$ViewModel {
+public class OmoTncViewModel extends BaseViewModel<TncContract.View>
+    implements TncContract.ViewModel {
 
   private boolean tncAccepted;
   private boolean nonFromEu;
