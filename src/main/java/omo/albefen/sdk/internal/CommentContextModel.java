@@ -175,9 +175,9 @@ public class CommentContextModel implements Parcelable{
 	private CommentContextModel( CommentContextModel.Builder builder ) {
 		this.commentModels = builder.commentModels;
 		this.parentComment = builder.parentComment;
-		this.commentCount = (int) builder.commentCount;
-		this.rootCommentCount = (int) builder.rootCommentCount;
-		this.commented = (boolean) builder.commented;
+		this.commentCount = builder.commentCount;
+		this.rootCommentCount = builder.rootCommentCount;
+		this.commented = builder.commented;
 	}
 
 
