@@ -33,11 +33,11 @@ public class LogEvents {
     /**
      * Logs a LOGIN_CLICK under LOGIN. The caller picks which register action was clicked.
      */
-    public static OmoEventLoggingData buildSnsLoginClick(OMOLogRegisterEventActionType omoLogPushActionType) {
+    public static OmoEventLoggingData buildSnsLoginClick(OMOLogRegisterEventActionType omoLogRegisterEventActionType) {
         OmoEventLoggingDataBuilder builder = new OmoEventLoggingDataBuilder();
         builder.omoEventLogKey(OMOLogEventCategory.LOGIN);
         builder.omoLogPaymentLoginState(OMOLogPaymentSessionType.LOGIN_CLICK);
-        builder.omoLogRegisterActionType(omoLogPushActionType);
+        builder.omoLogRegisterActionType(omoLogRegisterEventActionType);
         return builder.build();
     }
 
