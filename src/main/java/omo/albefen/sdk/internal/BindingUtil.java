@@ -528,9 +528,9 @@ public final class BindingUtil {
     }
 
     @BindingAdapter("changeVisible")
-    public static void changeViewVisibility(View view, boolean isLastName) {
+    public static void changeViewVisibility(View view, boolean isVisible) {
         // false hides the view with GONE, so it takes no space. true shows it.
-        if (!isLastName) {
+        if (!isVisible) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
