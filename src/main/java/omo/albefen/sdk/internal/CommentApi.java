@@ -21,43 +21,43 @@ final class CommentApi {
 
     interface CommentRoutes {
         @POST("comments/merge")
-        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch0(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.MergeCommentModelListRequestModel model);
+        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> mergeComments(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.MergeCommentModelListRequestModel model);
 
         @POST("comments/streams/category")
-        Single<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> fetch1(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentStreamsByCategoryRequestModel model);
+        Single<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> commentStreamsByCategory(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentStreamsByCategoryRequestModel model);
 
         @POST("comments/media/create")
-        Single<OmoMediaCommentModel> fetch3(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.OmoCreateMediaCommentRequestModel model);
+        Single<OmoMediaCommentModel> createMediaComment(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.OmoCreateMediaCommentRequestModel model);
 
         @POST("comments/delete")
-        Single<omo.albefen.sdk.response_model.CommentModel> fetch4(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
+        Single<omo.albefen.sdk.response_model.CommentModel> deleteComment(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
 
         @POST("comments/neighbors")
-        Single<omo.albefen.sdk.response_model.CommentContextModel> fetch5(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentAndNeighborsRequestModel model);
+        Single<omo.albefen.sdk.response_model.CommentContextModel> commentAndNeighbors(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentAndNeighborsRequestModel model);
 
         @POST("comments/pois")
-        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch6(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsByPoisRequestModel model);
+        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> commentsByPois(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsByPoisRequestModel model);
 
         @POST("comments/list")
-        Single<omo.albefen.sdk.response_model.CommentStreamModel> fetch7(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentListRequestModel model);
+        Single<omo.albefen.sdk.response_model.CommentStreamModel> commentList(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentListRequestModel model);
 
         @POST("comments/streams/profile")
-        Single<java.util.List<omo.albefen.sdk.response_model.CommentStreamModel>> fetch8(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsStreamsForProfileRequestModel model);
+        Single<java.util.List<omo.albefen.sdk.response_model.CommentStreamModel>> commentStreamsForProfile(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsStreamsForProfileRequestModel model);
 
         @POST("comments/profile")
-        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch9(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsForProfileRequestModel model);
+        Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> commentsForProfile(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentsForProfileRequestModel model);
 
         @POST("comments/media/list")
-        Single<MediaCommentStreamModel> fetch10(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.OmoMediaCommentListRequestModel model);
+        Single<MediaCommentStreamModel> mediaCommentList(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.OmoMediaCommentListRequestModel model);
 
         @POST("comments/media/stream")
-        Single<java.util.List<omo.albefen.sdk.response_model.MediaModel>> fetch11(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentMediaListForStreamRequestModel model);
+        Single<java.util.List<omo.albefen.sdk.response_model.MediaModel>> mediaListForStream(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentMediaListForStreamRequestModel model);
 
         @POST("comments/replies/stream")
-        Single<omo.albefen.sdk.response_model.ReplyStreamModel> fetch12(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.ReplyListRequestModel model);
+        Single<omo.albefen.sdk.response_model.ReplyStreamModel> replyList(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.ReplyListRequestModel model);
 
         @POST("comments/update")
-        Single<omo.albefen.sdk.response_model.CommentModel> fetch13(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.UpdateCommentRequestModel model);
+        Single<omo.albefen.sdk.response_model.CommentModel> updateComment(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.UpdateCommentRequestModel model);
 
         @POST("comments/report")
         Single<omo.albefen.sdk.response_model.CommentModel> report(@Header("Authorization") String authorization, @Body omo.albefen.sdk.request_model.CommentInteractionRequestModel model);
@@ -117,11 +117,11 @@ final class CommentApi {
     }
 
     static Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch(omo.albefen.sdk.request_model.MergeCommentModelListRequestModel model) {
-        return service().fetch0(CommentApiService.authorization(), model);
+        return service().mergeComments(CommentApiService.authorization(), model);
     }
 
     static Single<omo.albefen.sdk.response_model.CommentStreamsByCategoryModel> fetch(omo.albefen.sdk.request_model.CommentStreamsByCategoryRequestModel model) {
-        return service().fetch1(CommentApiService.authorization(), model);
+        return service().commentStreamsByCategory(CommentApiService.authorization(), model);
     }
 
     static Single<omo.albefen.sdk.response_model.CommentModel> fetch(omo.albefen.sdk.request_model.CreateCommentRequestModel model) {
@@ -129,47 +129,47 @@ final class CommentApi {
     }
 
     static Single<OmoMediaCommentModel> fetch(omo.albefen.sdk.request_model.OmoCreateMediaCommentRequestModel model) {
-        return service().fetch3(CommentApiService.authorization(), model);
+        return service().createMediaComment(CommentApiService.authorization(), model);
     }
 
     static Single<omo.albefen.sdk.response_model.CommentModel> fetch(omo.albefen.sdk.request_model.CommentInteractionRequestModel model) {
-        return service().fetch4(CommentApiService.authorization(), model);
+        return service().deleteComment(CommentApiService.authorization(), model);
     }
 
     static Single<omo.albefen.sdk.response_model.CommentContextModel> fetch(omo.albefen.sdk.request_model.CommentAndNeighborsRequestModel model) {
-        return service().fetch5(CommentApiService.authorization(), model);
+        return service().commentAndNeighbors(CommentApiService.authorization(), model);
     }
 
     static Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch(omo.albefen.sdk.request_model.CommentsByPoisRequestModel model) {
-        return service().fetch6(CommentApiService.authorization(), model);
+        return service().commentsByPois(CommentApiService.authorization(), model);
     }
 
     static Single<omo.albefen.sdk.response_model.CommentStreamModel> fetch(omo.albefen.sdk.request_model.CommentListRequestModel model) {
-        return service().fetch7(CommentApiService.authorization(), model);
+        return service().commentList(CommentApiService.authorization(), model);
     }
 
     static Single<java.util.List<omo.albefen.sdk.response_model.CommentStreamModel>> fetch(omo.albefen.sdk.request_model.CommentsStreamsForProfileRequestModel model) {
-        return service().fetch8(CommentApiService.authorization(), model);
+        return service().commentStreamsForProfile(CommentApiService.authorization(), model);
     }
 
     static Single<java.util.List<omo.albefen.sdk.response_model.CommentModel>> fetch(omo.albefen.sdk.request_model.CommentsForProfileRequestModel model) {
-        return service().fetch9(CommentApiService.authorization(), model);
+        return service().commentsForProfile(CommentApiService.authorization(), model);
     }
 
     static Single<MediaCommentStreamModel> fetch(omo.albefen.sdk.request_model.OmoMediaCommentListRequestModel model) {
-        return service().fetch10(CommentApiService.authorization(), model);
+        return service().mediaCommentList(CommentApiService.authorization(), model);
     }
 
     static Single<java.util.List<omo.albefen.sdk.response_model.MediaModel>> fetch(omo.albefen.sdk.request_model.CommentMediaListForStreamRequestModel model) {
-        return service().fetch11(CommentApiService.authorization(), model);
+        return service().mediaListForStream(CommentApiService.authorization(), model);
     }
 
     static Single<omo.albefen.sdk.response_model.ReplyStreamModel> fetch(omo.albefen.sdk.request_model.ReplyListRequestModel model) {
-        return service().fetch12(CommentApiService.authorization(), model);
+        return service().replyList(CommentApiService.authorization(), model);
     }
 
     static Single<omo.albefen.sdk.response_model.CommentModel> fetch(omo.albefen.sdk.request_model.UpdateCommentRequestModel model) {
-        return service().fetch13(CommentApiService.authorization(), model);
+        return service().updateComment(CommentApiService.authorization(), model);
     }
 
     static Single<omo.albefen.sdk.response_model.CommentModel> report(omo.albefen.sdk.request_model.CommentInteractionRequestModel model) {
