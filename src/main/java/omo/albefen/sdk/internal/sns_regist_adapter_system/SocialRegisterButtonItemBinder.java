@@ -17,8 +17,8 @@ public class SocialRegisterButtonItemBinder
 
     final ItemBinder binder;
 
-    public SocialRegisterButtonItemBinder(ItemBinder binder0) {
-        binder = binder0;
+    public SocialRegisterButtonItemBinder(ItemBinder binder) {
+        this.binder = binder;
     }
 
     /**

@@ -20,8 +20,8 @@ public class SocialLoginButtonItemBinder
     /**
      * Package-private, so only code in this package can build it.
      */
-    SocialLoginButtonItemBinder(ItemBinder binder0) {
-        binder = binder0;
+    SocialLoginButtonItemBinder(ItemBinder binder) {
+        this.binder = binder;
     }
 
     /**
