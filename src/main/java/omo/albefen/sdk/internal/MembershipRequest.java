@@ -31,13 +31,13 @@ interface MembershipRequest {
     Call<ProfileProtos.ProfileResponse> updateCurrentProfile(@Url String fullUrl, @Header("Authorization") String accessToken, @Body ProfileProtos.UpdateProfileRequest updateProfileRequest);
 
     @POST
-    Call<ProfileProtos.ProfileResponse> createProfile(@Url String fullUrl, @Header("Authorization") String accessToken, @Body ProfileProtos.CreateProfileRequest updateProfileRequest);
+    Call<ProfileProtos.ProfileResponse> createProfile(@Url String fullUrl, @Header("Authorization") String accessToken, @Body ProfileProtos.CreateProfileRequest createProfileRequest);
 
     @POST
     Call<AccountProtos.AddPhoneResponse> addPhone(@Url String fullUrl, @Header("Authorization") String accessToken, @Body AccountProtos.AddPhoneRequest addPhoneRequest);
 
     @POST
-    Call<AccountProtos.AddEmailResponse> addEmail(@Url String fullUrl, @Header("Authorization") String accessToken, @Body AccountProtos.AddEmailRequest addEmailowRequest);
+    Call<AccountProtos.AddEmailResponse> addEmail(@Url String fullUrl, @Header("Authorization") String accessToken, @Body AccountProtos.AddEmailRequest addEmailRequest);
 
 
 }
