@@ -33,7 +33,7 @@ class CommentStreamInteractionModelInternal implements Parcelable {
    /**
     * Getter for commented. The builder's copy constructor reads it.
     */
-   public boolean isCommented2() {
+   public boolean isCommented() {
       return commented;
    }
 
@@ -108,7 +108,7 @@ class CommentStreamInteractionModelInternal implements Parcelable {
          this.upVotedComments = model.getUpVotedComments();
          this.downVotedComments = model.getDownVotedComments();
          this.reportedComments = model.getReportedComments();
-         this.commented = model.isCommented2();
+         this.commented = model.isCommented();
       }
    }
 }
