@@ -32,13 +32,13 @@ public final class UtilityProtos {
   private static final GeneratedMessageV3.FieldAccessorTable emptyResponseFieldAccessorTable;
   private static final Descriptors.Descriptor reCaptchaTokenProtoDescriptor;
   private static final GeneratedMessageV3.FieldAccessorTable reCaptchaTokenProtoFieldAccessorTable;
-  // Assigned by DescriptorAssigner while the file descriptor is built.
+  // Assigned by UtilityProtosDescriptorAssigner while the file descriptor is built.
   static Descriptors.FileDescriptor fileDescriptor;
 
   static {
     String[] descriptorData = {"\n\rUtility.proto\u0012\u0007omo_api\"&\n\u0005Error\u0012\f\n\u0004code\u0018\u0001 \u0001(\u0005\u0012\u000f\n\u0007message\u0018\u0002 \u0001(\t\"!\n\u0003Map\u0012\u000b\n\u0003key\u0018\u0001 \u0001(\t\u0012\r\n\u0005value\u0018\u0002 \u0001(\t\"\u000e\n\fEmptyRequest\"B\n\rEmptyResponse\u0012\u0012\n\nis_success\u0018\u0001 \u0001(\b\u0012\u001d\n\u0005error\u0018\u0002 \u0001(\u000b2\u000e.omo_api.Error\"J\n\u0013reCaptchaTokenProto\u0012$\n\u0004type\u0018\u0001 \u0001(\u000e2\u0016.omo_api.ReCaptchaType\u0012\r\n\u0005token\u0018\u0002 \u0001(\t*4\n\rMediaTypeEnum\u0012\u0018\n\u0014UNDEFINED_MEDIA_TYPE\u0010\0\u0012\t\n\u0005IMAGE\u0010\u0001*t\n\rReCaptchaType\u0012\u001c\n\u0018UNDEFINED_RECAPTCHA_TYPE\u0010\0\u0012\u0015\n\u0011VISIBLE_RECAPTCHA\u0010\u0001\u0012\u0017\n\u0013INVISIBLE_REC",
             "APTCHA\u0010\u0002\u0012\u0015\n\u0011ANDROID_RECAPTCHA\u0010\u0003B7\n omo.redsteedstudios.sdk.internalB\rUtilityProtos\u00a2\u0002\u0003OMOb\u0006proto3"};
-    DescriptorAssigner assigner = new DescriptorAssigner();
+    UtilityProtosDescriptorAssigner assigner = new UtilityProtosDescriptorAssigner();
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
     errorDescriptor = getDescriptor().getMessageTypes().get(0);
     errorFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(errorDescriptor, new String[]{"Code", "Message"});
