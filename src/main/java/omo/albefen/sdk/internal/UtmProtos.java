@@ -25,7 +25,7 @@ public final class UtmProtos {
 
     static {
         String[] descriptorData =  {"\n\tUtm.proto\u0012\u0007omo_api\u001a\rUtility.proto\"[\n\butmProto\u0012\u000e\n\u0006source\u0018\u0001 \u0001(\t\u0012\u000e\n\u0006medium\u0018\u0002 \u0001(\t\u0012\u0010\n\bcampaign\u0018\u0003 \u0001(\t\u0012\f\n\u0004term\u0018\u0004 \u0001(\t\u0012\u000f\n\u0007content\u0018\u0005 \u0001(\tB3\n omo.redsteedstudios.sdk.internalB\tUtmProtos\u00a2\u0002\u0003OMOb\u0006proto3"};
-        DescriptorAssigner5 assigner = new DescriptorAssigner5();
+        UtmProtosDescriptorAssigner assigner = new UtmProtosDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{UtilityProtos.getDescriptor()}, assigner);
         messageDescriptor = UtmProtos.getDescriptor().getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(UtmProtos.messageDescriptor, new String[]{"Source", "Medium", "Campaign", "Term", "Content"});
