@@ -40,7 +40,7 @@ public final class StickerProtos {
 
     static {
         String[] descriptorData = new String[]{"\n\rSticker.proto\u0012\u0007omo_api\"^\n\fStickerProto\u0012\u0012\n\nsticker_id\u0018\u0001 \u0001(\t\u0012\u000b\n\u0003url\u0018\u0002 \u0001(\t\u0012\f\n\u0004name\u0018\u0003 \u0001(\t\u0012\r\n\u0005order\u0018\u0004 \u0001(\u0005\u0012\u0010\n\banimated\u0018\u0005 \u0001(\bB7\n omo.redsteedstudios.sdk.internalB\rStickerProtos¢\u0002\u0003OMOb\u0006proto3"};
-        DescriptorAssigner6 assigner = new DescriptorAssigner6();
+        StickerProtosDescriptorAssigner assigner = new StickerProtosDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"StickerId", "Url", "Name", "Order", "Animated"});
