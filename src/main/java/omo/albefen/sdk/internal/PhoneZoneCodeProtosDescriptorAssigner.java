@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistry;
 /**
  * Keeps the file descriptor of {@link PhoneZoneCodeProtos} once protobuf has built it from the descriptor data.
  */
-final class DescriptorAssigner7 implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+final class PhoneZoneCodeProtosDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
 
     @Override
     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
