@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
  * Bindable view model of the MVVM screens. The screen attaches itself as the view; requests made
  * through the bridges run on io, answer on the main thread and are cancelled on detach.
  */
-public class BaseViewModel<V extends BaseView> extends BaseObservable implements BaseViewModel2 {
+public class BaseViewModel<V extends BaseView> extends BaseObservable implements BaseContractViewModel {
 
     protected V view;
 

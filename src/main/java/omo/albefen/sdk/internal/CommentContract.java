@@ -23,7 +23,7 @@ public class CommentContract {
     /**
      * Contract for the view model of the {@link CommentContract.View}
      */
-    public interface ViewModel extends BaseViewModel2{
+    public interface ViewModel extends BaseContractViewModel{
         /**
          * Takes the response_model CommentModel, not the CommentModel used by CommentContextModel.
          */

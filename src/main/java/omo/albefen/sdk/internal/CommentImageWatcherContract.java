@@ -11,7 +11,7 @@ public class CommentImageWatcherContract {
 		void onRightClick();
 	}
 
-	public interface ViewModel extends BaseViewModel2 {
+	public interface ViewModel extends BaseContractViewModel {
 		void onDismissClick();
 		void onLeftClick();
 		void onRightClick();

@@ -15,7 +15,7 @@ public class CreateCommentContract {
     /**
      * addImageToAdapter takes one OmoMediaModel per call; addMoreImage takes no arguments.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         void addImageToAdapter(OmoMediaModel model);
 
         void addMoreImage();

@@ -16,7 +16,7 @@ public class EmailCheckContract {
     /**
      * Actions for the email check screen: header setup, done and send.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         void setUpHeaderText();
 
         void onDoneClick();

@@ -12,7 +12,7 @@ public class ErrorDialogContract {
     /**
      * Back and re-login actions for the error dialog; neither takes arguments.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         void onBackClick();
 
         void onReLoginClick();

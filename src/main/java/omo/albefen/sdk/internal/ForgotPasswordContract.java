@@ -10,7 +10,7 @@ public class ForgotPasswordContract {
         void createErrorMessage(int textID);
     }
 
-    public interface ViewModel extends BaseViewModel2
+    public interface ViewModel extends BaseContractViewModel
     {
         /**
          * Called by the view on the send action. It returns nothing, so results must reach the view

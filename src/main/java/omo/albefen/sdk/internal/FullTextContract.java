@@ -8,7 +8,7 @@ public class FullTextContract {
     public interface View extends BaseView {
     }
 
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
 
         /**
          * Sets the text to show; the implementation notifies data binding.

@@ -10,7 +10,7 @@ public class ImageChooserDialogContract {
         void onDismiss();
     }
 
-    public interface ViewModel extends BaseViewModel2
+    public interface ViewModel extends BaseContractViewModel
     {
         /**
          * Three user actions the view forwards: gallery, camera and back.

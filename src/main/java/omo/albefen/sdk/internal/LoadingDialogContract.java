@@ -14,6 +14,6 @@ public class LoadingDialogContract {
     /**
      * Loading dialog view model; it declares no members of its own.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
     }
 }

@@ -20,7 +20,7 @@ public class OmoDialogContract {
     /**
      * Takes a resolved title and icon; a null icon hides it.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
 
         void show( String title, Drawable icon, boolean autoDismiss );
 

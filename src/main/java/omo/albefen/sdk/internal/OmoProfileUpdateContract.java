@@ -19,7 +19,7 @@ public interface OmoProfileUpdateContract {
         void finishUpdate();
     }
 
-    interface ViewModel extends BaseViewModel2 {
+    interface ViewModel extends BaseContractViewModel {
 
         void fillData();
 

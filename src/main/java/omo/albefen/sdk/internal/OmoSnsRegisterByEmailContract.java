@@ -18,7 +18,7 @@ public class OmoSnsRegisterByEmailContract {
 
 	}
 
-	public interface ViewModel extends BaseViewModel2 {
+	public interface ViewModel extends BaseContractViewModel {
 
 		void onRegistrationClick();
 

@@ -23,7 +23,7 @@ import omo.albefen.sdk.response_model.ProfileModel;
  * View model for the registration choice screen. It builds the terms and login tip text with links
  * and listens for login events on the shared event bus.
  */
-public class OmoSnsRegistrationChooseViewModel extends BaseViewModel<SocialRegistButtonContract.View> implements BaseViewModel2 {
+public class OmoSnsRegistrationChooseViewModel extends BaseViewModel<SocialRegistButtonContract.View> implements BaseContractViewModel {
 
 	@Bindable
 	private CharSequence tnc;

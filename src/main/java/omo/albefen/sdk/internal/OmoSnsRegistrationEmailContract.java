@@ -12,7 +12,7 @@ public class OmoSnsRegistrationEmailContract {
 		void onFinalize(AccountModel account, Throwable throwable);
 	}
 
-	public interface ViewModel extends BaseViewModel2 {
+	public interface ViewModel extends BaseContractViewModel {
 		void onRegistrationFinalizeClick();
 	}
 }

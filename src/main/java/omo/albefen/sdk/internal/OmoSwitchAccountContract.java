@@ -24,7 +24,7 @@ public interface OmoSwitchAccountContract {
 
 	}
 
-	interface ViewModel extends BaseViewModel2 {
+	interface ViewModel extends BaseContractViewModel {
 
 
 

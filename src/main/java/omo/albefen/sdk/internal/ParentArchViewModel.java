@@ -19,7 +19,7 @@ import java.io.File;
  * Base ViewModel exposing LiveData for errors, loading state, messages and events. Its disposables
  * are cleared in onCleared.
  */
-public class ParentArchViewModel extends ViewModel implements BaseViewModel2 {
+public class ParentArchViewModel extends ViewModel implements BaseContractViewModel {
   protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   private MutableLiveData<String> errorMessage = new MutableLiveData<>();

@@ -5,7 +5,7 @@ public class PreRegistrationContract {
     /**
      * Contract for the pre-registration screen's view model actions.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         void onRegistrationClick();
     }
 }

@@ -20,7 +20,7 @@ public class ProfileContract {
     /**
      * Actions and receiver lifecycle for the profile screen's view model.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         void onChangePasswordClick();
 
         void onLinkageClick();

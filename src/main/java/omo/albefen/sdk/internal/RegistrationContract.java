@@ -23,9 +23,9 @@ public class RegistrationContract {
     }
 
     /* Class: omo/albefen/sdk/internal/RegistrationContract$ViewModel */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         /**
-         * User actions on the registration screen, added to BaseViewModel2.
+         * User actions on the registration screen, added to BaseContractViewModel.
          */
         void onBirthDateClick();
 

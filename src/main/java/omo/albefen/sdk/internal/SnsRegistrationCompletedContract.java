@@ -9,9 +9,9 @@ public class SnsRegistrationCompletedContract {
     }
 
     /**
-     * Adds only back navigation to BaseViewModel2.
+     * Adds only back navigation to BaseContractViewModel.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         void onBackClick();
 
     }

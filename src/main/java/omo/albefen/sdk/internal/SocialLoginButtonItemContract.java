@@ -5,7 +5,7 @@ public class SocialLoginButtonItemContract {
     /**
      * The single action one social login button item exposes.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
 		void onItemClicked();
     }
 }

@@ -5,7 +5,7 @@ public class SocialLoginButtonsContract {
     /**
      * One callback for each provider that SocialLoginButtonItemViewModel recognises.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
 		void onFacebookLoginClick();
 
 		void onGoogleLoginClick();

@@ -16,7 +16,7 @@ public class SocialRegistButtonContract {
         void startRegistrationActivity(OmoRegistrationActivity.RegistrationState state);
     }
 
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         void onFacebookRegisterClick();
         void onGoogleRegisterClick();
         void onTwitterRegisterClick();

@@ -17,7 +17,7 @@ public class TncContract {
     /**
      * User actions and remote loading, paired with the TncContract.View callbacks.
      */
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
 
         void onBackClick();
 

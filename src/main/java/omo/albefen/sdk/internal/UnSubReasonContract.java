@@ -8,7 +8,7 @@ public class UnSubReasonContract {
         void setUnSubscribeResult();
     }
 
-    public interface ViewModel extends BaseViewModel2 {
+    public interface ViewModel extends BaseContractViewModel {
         void onConfirmClick();
     }
 }

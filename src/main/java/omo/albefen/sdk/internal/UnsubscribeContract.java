@@ -5,7 +5,7 @@ public class UnsubscribeContract {
     /**
      * View model side of this contract; implementers must handle onBackClick.
      */
-    public interface ViewModel extends BaseViewModel2{
+    public interface ViewModel extends BaseContractViewModel{
         void onBackClick();
     }
 }

@@ -3,5 +3,5 @@ package omo.albefen.sdk.internal;
 /**
  * Marks the view model side of a screen contract.
  */
-public interface BaseViewModel2 {
+public interface BaseContractViewModel {
 }
