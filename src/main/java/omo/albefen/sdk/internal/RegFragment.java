@@ -73,11 +73,11 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
 
     @NonNull
     private Observer<String> passwordObserver() {
-        return new PasswordObserver2(this);
+        return new PasswordObserver(this);
     }
 
     private Observer<String> confirmPasswordObserver() {
-        return new ConfirmPasswordObserver2(this);
+        return new ConfirmPasswordObserver(this);
     }
 
     @Override

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Keeps RegFragment's view model up to date with the e-mail form's repeated password.
  */
-class ConfirmPasswordObserver2 implements Observer<String> {
+class ConfirmPasswordObserver implements Observer<String> {
     private final RegFragment fragment;
 
-    ConfirmPasswordObserver2(RegFragment fragment) {
+    ConfirmPasswordObserver(RegFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Keeps RegFragment's view model up to date with the e-mail form's password.
  */
-class PasswordObserver2 implements Observer<String> {
+class PasswordObserver implements Observer<String> {
     private final RegFragment fragment;
 
-    PasswordObserver2(RegFragment fragment) {
+    PasswordObserver(RegFragment fragment) {
         this.fragment = fragment;
     }
 
