@@ -272,7 +272,7 @@ public final class OmoUserManager {
         .sendVerificationEmail(requestModel)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
-        .subscribe(new VerificationEmailObserver2(callback),
+        .subscribe(new VerificationEmailSuccessAction(callback),
             new VerificationEmailErrorConsumer(callback));
   }
 

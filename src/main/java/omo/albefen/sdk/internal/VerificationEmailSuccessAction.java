@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Tells the caller that the verification email was sent.
  */
-final class VerificationEmailObserver2 implements Action {
+final class VerificationEmailSuccessAction implements Action {
 
     private final OmoVerificationEmailHandler handler;
 
-    VerificationEmailObserver2(OmoVerificationEmailHandler handler) {
+    VerificationEmailSuccessAction(OmoVerificationEmailHandler handler) {
         this.handler = handler;
     }
 
