@@ -56,7 +56,7 @@ public class OmoActivityRegisterByEmailBindingImpl extends OmoActivityRegisterBy
     @Nullable
     private final View.OnClickListener mCallback1;
     // two-way binding listeners for the email and password fields
-    private InverseBindingListener emailInverseListener = new EmailInverseBindingListener2(this);
+    private InverseBindingListener emailInverseListener = new EmailInverseBindingListener(this);
     private InverseBindingListener passwordInverseListener = new PasswordInverseBindingListener(this);
 
     /**

@@ -16,7 +16,7 @@ public class OmoActivitySnsLoginBindingImpl extends OmoActivitySnsLoginBinding i
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
-    private  InverseBindingListener emailWatcher = new EmailInverseBindingListener2(this);
+    private  InverseBindingListener emailWatcher = new EmailInverseBindingListener(this);
     private  InverseBindingListener passwordWatcher = new PasswordInverseBindingListener(this);
 
     static {

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Writes the edited e-mail of the SNS login and register-by-e-mail screens back to their view model.
  */
-class EmailInverseBindingListener2 implements InverseBindingListener {
+class EmailInverseBindingListener implements InverseBindingListener {
     private final ViewDataBinding binding;
 
-    EmailInverseBindingListener2(OmoActivityRegisterByEmailBindingImpl binding) {
+    EmailInverseBindingListener(OmoActivityRegisterByEmailBindingImpl binding) {
         this.binding = binding;
     }
 
-    EmailInverseBindingListener2(OmoActivitySnsLoginBindingImpl binding) {
+    EmailInverseBindingListener(OmoActivitySnsLoginBindingImpl binding) {
         this.binding = binding;
     }
 
