@@ -83,7 +83,7 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
     @Override
     protected void registerObservers() {
         super.registerObservers();
-        ((OmoSmsRegistrationViewModel) this.viewModel).events.observe(getViewLifecycleOwner(), new RegistrationEventObserver(this));
+        this.viewModel.events.observe(getViewLifecycleOwner(), new RegistrationEventObserver(this));
     }
 
     @Override
@@ -106,8 +106,8 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
      * promotionCheck text is left untouched.
      */
     private void setupPromotionText() {
-        String stringById = ((OmoSmsRegistrationViewModel) this.viewModel).locationManager.getStringById(R.string.register_adv_accepted_click_part);
-        String stringById2 = ((OmoSmsRegistrationViewModel) this.viewModel).locationManager.getStringById(R.string.register_adv_accepted, stringById);
+        String stringById = this.viewModel.locationManager.getStringById(R.string.register_adv_accepted_click_part);
+        String stringById2 = this.viewModel.locationManager.getStringById(R.string.register_adv_accepted, stringById);
         Matcher matcher = Pattern.compile(Pattern.quote(stringById)).matcher(stringById2);
         SpannableString spannableString = new SpannableString(stringById2);
         if (matcher.find()) {
@@ -116,11 +116,11 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
             // outside the span.
             spannableString.setSpan(createClickableSpan(3), start, end, 33);
-            spannableString.setSpan(new ForegroundColorSpan(((OmoSmsRegistrationViewModel) this.viewModel).style.getTextColor()), 0, start, 33);
-            spannableString.setSpan(new ForegroundColorSpan(((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor()), start, end, 33);
-            spannableString.setSpan(new ForegroundColorSpan(((OmoSmsRegistrationViewModel) this.viewModel).style.getTextColor()), end, stringById2.length(), 33);
-            ((OmoSmsRegFragmentBinding) this.binding).promotionCheck.setText(spannableString);
-            ((OmoSmsRegFragmentBinding) this.binding).promotionCheck.setMovementMethod(LinkMovementMethod.getInstance());
+            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, start, 33);
+            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), start, end, 33);
+            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), end, stringById2.length(), 33);
+            this.binding.promotionCheck.setText(spannableString);
+            this.binding.promotionCheck.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }
 
@@ -138,10 +138,10 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         addEmailForm.getViewModel().email.observe(this, emailObserver());
         addEmailForm.getViewModel().pw.observe(this, passwordObserver());
         addEmailForm.getViewModel().pw2.observe(this, confirmPasswordObserver());
-        ((OmoSmsRegFragmentBinding) this.binding).emailLoginInput.removeAllViews();
-        ((OmoSmsRegFragmentBinding) this.binding).smsNumberInput.removeAllViews();
-        ((OmoSmsRegFragmentBinding) this.binding).emailLoginInput.addView(addEmailForm.getView());
-        ((OmoSmsRegFragmentBinding) this.binding).smsNumberInput.addView(this.smsNumberView.getRootView());
+        this.binding.emailLoginInput.removeAllViews();
+        this.binding.smsNumberInput.removeAllViews();
+        this.binding.emailLoginInput.addView(addEmailForm.getView());
+        this.binding.smsNumberInput.addView(this.smsNumberView.getRootView());
         this.inputStateHandler = new OmoLoginInputStateHandler(addEmailForm, this.smsNumberView);
     }
 
@@ -165,8 +165,8 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), length, spannableString.length(), 33);
         spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), length - stringByResource3.length(), length, 33);
         spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, stringByResource.length(), 33);
-        ((OmoSmsRegFragmentBinding) this.binding).tncCheck.setText(spannableString);
-        ((OmoSmsRegFragmentBinding) this.binding).tncCheck.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.tncCheck.setText(spannableString);
+        this.binding.tncCheck.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -174,10 +174,10 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
      * colour.
      */
     private void setupSeparators() {
-        setDividerBackground(((OmoSmsRegFragmentBinding) this.binding).emailSeparatorLeft, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), ((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor());
-        setDividerBackground(((OmoSmsRegFragmentBinding) this.binding).emailSeparatorRight, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), ((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor());
-        setDividerBackground(((OmoSmsRegFragmentBinding) this.binding).smsSeparatorLeft, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), ((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor());
-        setDividerBackground(((OmoSmsRegFragmentBinding) this.binding).smsSeparatorRight, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), ((OmoSmsRegistrationViewModel) this.viewModel).style.getScreenTintColor());
+        setDividerBackground(this.binding.emailSeparatorLeft, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), this.viewModel.style.getScreenTintColor());
+        setDividerBackground(this.binding.emailSeparatorRight, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), this.viewModel.style.getScreenTintColor());
+        setDividerBackground(this.binding.smsSeparatorLeft, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), this.viewModel.style.getScreenTintColor());
+        setDividerBackground(this.binding.smsSeparatorRight, ContextCompat.getDrawable(getContext(), R.drawable.auht_divider), this.viewModel.style.getScreenTintColor());
     }
 
     /**
@@ -190,8 +190,8 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         SpannableString spannableString = new SpannableString(stringByResource + stringByResource2);
         spannableString.setSpan(new LoginHereSpan(this), stringByResource.length(), spannableString.length(), 33);
         spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), 33);
-        ((OmoSmsRegFragmentBinding) this.binding).screenChangerText.setText(spannableString);
-        ((OmoSmsRegFragmentBinding) this.binding).screenChangerText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.screenChangerText.setText(spannableString);
+        this.binding.screenChangerText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -200,14 +200,14 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
      */
     private void setupSocialLoginButtons() {
         SocialLoginInitializer.initialize(getSupportActivity());
-        OmoSnsLoginBtnViewModel omoSnsLoginBtnViewModel = (OmoSnsLoginBtnViewModel) ViewModelProviders.of(getActivity()).get(String.valueOf(hashCode()), OmoSnsLoginBtnViewModel.class);
+        OmoSnsLoginBtnViewModel omoSnsLoginBtnViewModel = ViewModelProviders.of(getActivity()).get(String.valueOf(hashCode()), OmoSnsLoginBtnViewModel.class);
         omoSnsLoginBtnViewModel.setMode(1);
         this.binding.setSocialLoginButtonsViewModel(omoSnsLoginBtnViewModel);
         omoSnsLoginBtnViewModel.events.observe(getViewLifecycleOwner(), new SocialEventObserver(this));
     }
 
     private void setTncText(CharSequence charSequence) {
-        ((OmoSmsRegistrationViewModel) this.viewModel).tncText.setValue(charSequence);
+        this.viewModel.tncText.setValue(charSequence);
     }
 
     /**
@@ -246,7 +246,7 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         } else {
             setTncText(TextUtils.concat(LocationManager.getInstance().getStringByResource(R.string.sns_register_login), spannableStringBuilder, LocationManager.getInstance().getStringByResource(R.string.sns_register_login_text2), spannableStringBuilder2));
         }
-        ((OmoSmsRegFragmentBinding) this.binding).tncPrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.tncPrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void setDividerBackground(View view, Drawable drawable, int i) {
