@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -113,12 +114,12 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         if (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
+            // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge stays
             // outside the span.
-            spannableString.setSpan(createClickableSpan(3), start, end, 33);
-            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, start, 33);
-            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), start, end, 33);
-            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), end, stringById2.length(), 33);
+            spannableString.setSpan(createClickableSpan(3), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), end, stringById2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.binding.promotionCheck.setText(spannableString);
             this.binding.promotionCheck.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -154,17 +155,17 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         String stringByResource3 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_3);
         String stringByResource4 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_4);
         SpannableString spannableString = new SpannableString(stringByResource + stringByResource2 + stringByResource3 + stringByResource4);
-        spannableString.setSpan(createClickableSpan(2), stringByResource.length(), stringByResource.length() + stringByResource2.length(), 33);
+        spannableString.setSpan(createClickableSpan(2), stringByResource.length(), stringByResource.length() + stringByResource2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This tint covers parts 2–4. Part 3 is set back to text colour by the span added later,
         // because among overlapping colour spans the one added last wins.
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // length is where part 4 starts. Example: part lengths 5, 3, 4 and 6 put part 2 at 5–8 and
         // part 4 at 12–18.
         int length = stringByResource.length() + stringByResource2.length() + stringByResource3.length();
-        spannableString.setSpan(createClickableSpan(1), length, spannableString.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), length, spannableString.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), length - stringByResource3.length(), length, 33);
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, stringByResource.length(), 33);
+        spannableString.setSpan(createClickableSpan(1), length, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), length, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), length - stringByResource3.length(), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, stringByResource.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.tncCheck.setText(spannableString);
         this.binding.tncCheck.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -188,8 +189,8 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         String stringByResource = this.viewModel.locationManager.getStringByResource(R.string.already_a_member);
         String stringByResource2 = this.viewModel.locationManager.getStringByResource(R.string.login_here);
         SpannableString spannableString = new SpannableString(stringByResource + stringByResource2);
-        spannableString.setSpan(new LoginHereSpan(this), stringByResource.length(), spannableString.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), 33);
+        spannableString.setSpan(new LoginHereSpan(this), stringByResource.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.screenChangerText.setText(spannableString);
         this.binding.screenChangerText.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -237,10 +238,10 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         String stringByResource2 = LocationManager.getInstance().getStringByResource(R.string.sns_tnc_text);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringByResource);
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(stringByResource2);
-        spannableStringBuilder.setSpan(createClickableSpan(1), 0, stringByResource.length(), 33);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(MotherlodeStyleImpl.getInstance().getTextColor()), 0, stringByResource.length(), 33);
-        spannableStringBuilder2.setSpan(createClickableSpan(2), 0, spannableStringBuilder2.length(), 33);
-        spannableStringBuilder2.setSpan(new ForegroundColorSpan(MotherlodeStyleImpl.getInstance().getTextColor()), 0, spannableStringBuilder2.length(), 33);
+        spannableStringBuilder.setSpan(createClickableSpan(1), 0, stringByResource.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(MotherlodeStyleImpl.getInstance().getTextColor()), 0, stringByResource.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder2.setSpan(createClickableSpan(2), 0, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(MotherlodeStyleImpl.getInstance().getTextColor()), 0, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (LanguageManager.getInstance().getLanguage() == OmoLanguage.ENGLISH) {
             setTncText(TextUtils.concat(LocationManager.getInstance().getStringByResource(R.string.sns_register_login), " ", spannableStringBuilder, " ", LocationManager.getInstance().getStringByResource(R.string.sns_register_login_text2), " ", spannableStringBuilder2));
         } else {
