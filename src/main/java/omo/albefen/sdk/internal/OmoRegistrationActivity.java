@@ -49,8 +49,8 @@ public class OmoRegistrationActivity extends BaseMvvmActivity<OmoRegistrationVie
     super.onActivityResult(requestCode, resultCode, data);
     if (data != null) {
       switch (requestCode) {
-        // 654 is the request code that handleLoginResult uses to start the email check.
-        case 654:
+        // The request code that handleLoginResult uses to start the email check.
+        case Navigator.EmailCheckResultId.REGISTRATION_EMAIL_CHECK_RESULT_ID:
           // Comparing by reference is enough because enum constants stay singletons after
           // deserialization.
           if (data.getSerializableExtra("emailVerification") == OmoEmailCheckActivity.EmailCheck.EMAIL_VERIFICATION) {

@@ -566,7 +566,7 @@ public class OmoRegistrationViewModel extends BaseViewModel<RegistrationContract
       if (accountModel.isEmailVerified()) {
         view.onLoginCallback(accountModel, source, null);
       } else {
-        Navigator.startEmailCheck(view.getSupportActivity(), 654, getEmail(), OmoEmailCheckActivity.EmailCheck.EMAIL_VERIFICATION);
+        Navigator.startEmailCheck(view.getSupportActivity(), Navigator.EmailCheckResultId.REGISTRATION_EMAIL_CHECK_RESULT_ID, getEmail(), OmoEmailCheckActivity.EmailCheck.EMAIL_VERIFICATION);
       }
     } else {
       view.onLoginCallback(accountModel, source, null);

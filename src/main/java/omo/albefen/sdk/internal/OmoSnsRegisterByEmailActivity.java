@@ -44,7 +44,7 @@ public class OmoSnsRegisterByEmailActivity extends
 		// Every result ends this screen through finish() below, whatever the codes. The entered
 		// email and password are passed on only when request 654 returns the EMAIL_VERIFICATION
 		// value.
-		if (data != null && requestCode == 654) {
+		if (data != null && requestCode == Navigator.EmailCheckResultId.REGISTRATION_EMAIL_CHECK_RESULT_ID) {
 			Serializable serializableExtra = data.getSerializableExtra("emailVerification");
 			if (serializableExtra == OmoEmailCheckActivity.EmailCheck.EMAIL_VERIFICATION) {
 				OMOAuthCallbackManager.setEmailCheckResult(this, viewModel.getEmail(), viewModel.getPassword());

@@ -16,6 +16,6 @@ class VerificationEmailObserver implements Action {
     @Override
     public void run() {
         viewModel.view.showLoading(false);
-        Navigator.startEmailCheck(viewModel.view.getSupportActivity(), 654, viewModel.getEmail(), OmoEmailCheckActivity.EmailCheck.EMAIL_VERIFICATION);
+        Navigator.startEmailCheck(viewModel.view.getSupportActivity(), Navigator.EmailCheckResultId.REGISTRATION_EMAIL_CHECK_RESULT_ID, viewModel.getEmail(), OmoEmailCheckActivity.EmailCheck.EMAIL_VERIFICATION);
     }
 }
