@@ -52,19 +52,19 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 31 is handled here and never reaches OMOAuthCallbackManager. The "data"
         // extra becomes the region code with "+" in front, so "36" becomes "+36". A null intent
         // leaves the region code as it was.
-        if (i == 31) {
+        if (requestCode == 31) {
             if (intent != null) {
                 this.smsNumberView.getSmsNumberInputViewModel().regionCode.setValue("+" + intent.getStringExtra("data"));
                 return;
             }
             return;
         }
-        OMOAuthCallbackManager.getInstance().onActivityResult(i, i2, intent);
+        OMOAuthCallbackManager.getInstance().onActivityResult(requestCode, resultCode, intent);
     }
 
     @NonNull
@@ -107,10 +107,10 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
      * promotionCheck text is left untouched.
      */
     private void setupPromotionText() {
-        String stringById = this.viewModel.locationManager.getStringById(R.string.register_adv_accepted_click_part);
-        String stringById2 = this.viewModel.locationManager.getStringById(R.string.register_adv_accepted, stringById);
-        Matcher matcher = Pattern.compile(Pattern.quote(stringById)).matcher(stringById2);
-        SpannableString spannableString = new SpannableString(stringById2);
+        String clickPart = this.viewModel.locationManager.getStringById(R.string.register_adv_accepted_click_part);
+        String promotionText = this.viewModel.locationManager.getStringById(R.string.register_adv_accepted, clickPart);
+        Matcher matcher = Pattern.compile(Pattern.quote(clickPart)).matcher(promotionText);
+        SpannableString spannableString = new SpannableString(promotionText);
         if (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
@@ -119,7 +119,7 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
             spannableString.setSpan(createClickableSpan(3), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), end, stringById2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), end, promotionText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.binding.promotionCheck.setText(spannableString);
             this.binding.promotionCheck.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -150,22 +150,22 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
      * The four parts are joined in order. Part 2 gets link code 2 and part 4 gets link code 1.
      */
     private void setupTncText() {
-        String stringByResource = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_1);
-        String stringByResource2 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_2);
-        String stringByResource3 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_3);
-        String stringByResource4 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_4);
-        SpannableString spannableString = new SpannableString(stringByResource + stringByResource2 + stringByResource3 + stringByResource4);
-        spannableString.setSpan(createClickableSpan(2), stringByResource.length(), stringByResource.length() + stringByResource2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String part1 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_1);
+        String part2 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_2);
+        String part3 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_3);
+        String part4 = this.viewModel.locationManager.getStringById(R.string.register_tnc_read_check_part_4);
+        SpannableString spannableString = new SpannableString(part1 + part2 + part3 + part4);
+        spannableString.setSpan(createClickableSpan(2), part1.length(), part1.length() + part2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This tint covers parts 2–4. Part 3 is set back to text colour by the span added later,
         // because among overlapping colour spans the one added last wins.
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), part1.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // length is where part 4 starts. Example: part lengths 5, 3, 4 and 6 put part 2 at 5–8 and
         // part 4 at 12–18.
-        int length = stringByResource.length() + stringByResource2.length() + stringByResource3.length();
+        int length = part1.length() + part2.length() + part3.length();
         spannableString.setSpan(createClickableSpan(1), length, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), length, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), length - stringByResource3.length(), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, stringByResource.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), length - part3.length(), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getTextColor()), 0, part1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.tncCheck.setText(spannableString);
         this.binding.tncCheck.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -186,11 +186,11 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
      * view's default colour.
      */
     private void setupScreenChangerText() {
-        String stringByResource = this.viewModel.locationManager.getStringByResource(R.string.already_a_member);
-        String stringByResource2 = this.viewModel.locationManager.getStringByResource(R.string.login_here);
-        SpannableString spannableString = new SpannableString(stringByResource + stringByResource2);
-        spannableString.setSpan(new LoginHereSpan(this), stringByResource.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), stringByResource.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String alreadyMember = this.viewModel.locationManager.getStringByResource(R.string.already_a_member);
+        String loginHere = this.viewModel.locationManager.getStringByResource(R.string.login_here);
+        SpannableString spannableString = new SpannableString(alreadyMember + loginHere);
+        spannableString.setSpan(new LoginHereSpan(this), alreadyMember.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.viewModel.style.getScreenTintColor()), alreadyMember.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.screenChangerText.setText(spannableString);
         this.binding.screenChangerText.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -215,16 +215,16 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
      * Codes in use are 1 for privacy and TnC part 4, 2 for TnC and TnC part 2, and 3 for the
      * promotion link.
      */
-    private ClickableSpan createClickableSpan(int i) {
-        return new PolicyLinkSpan(this, i);
+    private ClickableSpan createClickableSpan(int type) {
+        return new PolicyLinkSpan(this, type);
     }
 
     /**
      * Use this factory rather than the constructor, because it is the only place loginHost is set.
      */
-    public static RegFragment create(LoginHost loginHost2) {
+    public static RegFragment create(LoginHost loginHost) {
         RegFragment regFragment = new RegFragment();
-        regFragment.loginHost = loginHost2;
+        regFragment.loginHost = loginHost;
         return regFragment;
     }
 
@@ -250,22 +250,22 @@ public class RegFragment extends OmoFragment<OmoSmsRegFragmentBinding, OmoSmsReg
         this.binding.tncPrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    private void setDividerBackground(View view, Drawable drawable, int i) {
-        DrawableCompat.setTint(drawable, i);
+    private void setDividerBackground(View view, Drawable drawable, int tintColor) {
+        DrawableCompat.setTint(drawable, tintColor);
         view.setBackgroundDrawable(drawable);
     }
 
     // Lets the separate observer classes start a registration.
-    static void startRegistration(RegFragment fragment, boolean z) {
+    static void startRegistration(RegFragment fragment, boolean showLoading) {
         // Static bridge so code outside this class can reach the private performRegistration.
-        fragment.performRegistration(z);
+        fragment.performRegistration(showLoading);
     }
 
     /**
-     * Each call makes a new CompositeDisposable and hands it, with z, to the result observer.
+     * Each call makes a new CompositeDisposable and hands it, with showLoading, to the result observer.
      */
-    private void performRegistration(boolean z) {
+    private void performRegistration(boolean showLoading) {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        AccountRegistrar.getInstance().register(getSupportActivity()).subscribe(new RegistrationResultObserver(this, compositeDisposable, z));
+        AccountRegistrar.getInstance().register(getSupportActivity()).subscribe(new RegistrationResultObserver(this, compositeDisposable, showLoading));
     }
 }
