@@ -139,33 +139,33 @@ class RegistrationRequestModelInternal {
         private String ageGroup = "";
         private boolean nonFromEu = false;
 
-        public Builder email(String str) {
-            this.email = str == null ? "" : str;
+        public Builder email(String email) {
+            this.email = email == null ? "" : email;
             return this;
         }
 
-        public Builder password(String str) {
-            this.password = str == null ? "" : str;
+        public Builder password(String password) {
+            this.password = password == null ? "" : password;
             return this;
         }
 
-        public Builder passwordConfirm(String str) {
-            this.passwordConfirm = str == null ? "" : str;
+        public Builder passwordConfirm(String passwordConfirm) {
+            this.passwordConfirm = passwordConfirm == null ? "" : passwordConfirm;
             return this;
         }
 
-        public Builder surname(String str) {
-            this.surname = str == null ? "" : str;
+        public Builder surname(String surname) {
+            this.surname = surname == null ? "" : surname;
             return this;
         }
 
-        public Builder firstName(String str) {
-            this.firstName = str == null ? "" : str;
+        public Builder firstName(String firstName) {
+            this.firstName = firstName == null ? "" : firstName;
             return this;
         }
 
-        public Builder displayName(String str) {
-            this.displayName = str == null ? "" : str;
+        public Builder displayName(String displayName) {
+            this.displayName = displayName == null ? "" : displayName;
             return this;
         }
 
@@ -178,28 +178,28 @@ class RegistrationRequestModelInternal {
             return this;
         }
 
-        public Builder tncAccepted(boolean z) {
-            this.tncAccepted = z;
+        public Builder tncAccepted(boolean tncAccepted) {
+            this.tncAccepted = tncAccepted;
             return this;
         }
 
-        public Builder adsAccepted(boolean z) {
-            this.adsAccepted = z;
+        public Builder adsAccepted(boolean adsAccepted) {
+            this.adsAccepted = adsAccepted;
             return this;
         }
 
-        public Builder birthday(String str) {
-            this.birthday = str == null ? "" : str;
+        public Builder birthday(String birthday) {
+            this.birthday = birthday == null ? "" : birthday;
             return this;
         }
 
-        public Builder phone(String str) {
-            this.phone = str == null ? "" : str;
+        public Builder phone(String phone) {
+            this.phone = phone == null ? "" : phone;
             return this;
         }
 
-        public Builder imageKey(String str) {
-            this.imageKey = str == null ? "" : str;
+        public Builder imageKey(String imageKey) {
+            this.imageKey = imageKey == null ? "" : imageKey;
             return this;
         }
 
@@ -215,18 +215,18 @@ class RegistrationRequestModelInternal {
          * Unlike the string setters above, recaptchaToken and ageGroup store null as given. Their
          * "" default holds only while the setter is never called.
          */
-        public Builder recaptchaToken(String str) {
-            this.recaptchaToken = str;
+        public Builder recaptchaToken(String recaptchaToken) {
+            this.recaptchaToken = recaptchaToken;
             return this;
         }
 
-        public Builder ageGroup(String str) {
-            this.ageGroup = str;
+        public Builder ageGroup(String ageGroup) {
+            this.ageGroup = ageGroup;
             return this;
         }
 
-        public Builder nonFromEu(boolean z) {
-            this.nonFromEu = z;
+        public Builder nonFromEu(boolean nonFromEu) {
+            this.nonFromEu = nonFromEu;
             return this;
         }
 

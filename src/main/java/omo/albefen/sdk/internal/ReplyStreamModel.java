@@ -22,8 +22,8 @@ public class ReplyStreamModel implements Parcelable {
         private CommentModel parentComment;
         private boolean commented;
 
-        public Builder replyCount(int i) {
-            this.replyCount = i;
+        public Builder replyCount(int replyCount) {
+            this.replyCount = replyCount;
             return this;
         }
 
@@ -41,8 +41,8 @@ public class ReplyStreamModel implements Parcelable {
             return this;
         }
 
-        public Builder commented(boolean z) {
-            this.commented = z;
+        public Builder commented(boolean commented) {
+            this.commented = commented;
             return this;
         }
 

@@ -17,15 +17,15 @@ public class ResizerCommentResponseResults {
         return this.medium;
     }
 
-    public void setMedium(String str) {
-        this.medium = str;
+    public void setMedium(String medium) {
+        this.medium = medium;
     }
 
     public String getSmall() {
         return this.small;
     }
 
-    public void setSmall(String str) {
-        this.small = str;
+    public void setSmall(String small) {
+        this.small = small;
     }
 }

@@ -46,23 +46,23 @@ public class ResizerMediaResponse {
         return this.original;
     }
 
-    public void setOriginal(String str) {
-        this.original = str;
+    public void setOriginal(String original) {
+        this.original = original;
     }
 
     public String getKey() {
         return this.key;
     }
 
-    public void setKey(String str) {
-        this.key = str;
+    public void setKey(String key) {
+        this.key = key;
     }
 
     public String getErrorMessage() {
         return this.errorMessage;
     }
 
-    public void setErrorMessage(String str) {
-        this.errorMessage = str;
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 }
