@@ -152,13 +152,13 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
 
         initReplies();
 
-        subscribeEventsOne();
+        subscribeReportedReplies();
 
-        subscribeEventsThree();
+        subscribeReactionEvents();
 
-        subscribeEventsFour();
+        subscribeNewReplies();
 
-        subscribeEventsTwo();
+        subscribeCommentEvents();
 
         // setMediaUrls must not run on an empty list. The switch would fall to default and get(0)
         // would throw. With no media, the url fields stay null and the layout flags stay false.
@@ -180,7 +180,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
      * Inserts a newly posted, unreported reply at the top when its replied-to id equals this
      * comment's id. Replies with a null id are ignored.
      */
-    private void subscribeEventsFour() {
+    private void subscribeNewReplies() {
         disposables.add(RxEventBus.getInstance().subscribe2(new Consumer<Object>() {
             @Override
             public void accept(final Object obj) {
@@ -212,7 +212,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
         }
     }
 
-    private void subscribeEventsOne() {
+    private void subscribeReportedReplies() {
         // Subscribe for adding reported comments
         disposables.add(RxEventBus.getInstance().subscribe2(new Consumer<Object>() {
             @Override
@@ -231,7 +231,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
      * Only events with a non-null upVote change the reported flag. Here upVote true clears it and
      * false sets it.
      */
-    private void subscribeEventsTwo() {
+    private void subscribeCommentEvents() {
         // Update the reported state from comment events
         disposables.add(RxEventBus.getInstance().subscribe2(new Consumer<Object>() {
             @Override
@@ -628,7 +628,7 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
      * Three reaction event types all trigger the same refresh, and only when their comment id
      * equals this comment's. Null ids are ignored.
      */
-    private void subscribeEventsThree() {
+    private void subscribeReactionEvents() {
         // Update Comment after a ReactionUpdatedEvent event
         disposables.add(RxEventBus.getInstance().subscribe2(new Consumer<Object>() {
             @Override
