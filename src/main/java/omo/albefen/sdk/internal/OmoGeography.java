@@ -39,7 +39,7 @@ public class OmoGeography implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(countryCode);
         parcel.writeString(countryCodeOverride);
     }

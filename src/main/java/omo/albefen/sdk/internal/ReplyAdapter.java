@@ -13,11 +13,11 @@ public class ReplyAdapter extends BaseAdapter<OmoReplyItemViewModel, OmoReplyIte
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<OmoReplyItemBinding> bindingViewHolder, int i) {
-        super.onBindViewHolder(bindingViewHolder, i);
+    public void onBindViewHolder(BindingViewHolder<OmoReplyItemBinding> bindingViewHolder, int position) {
+        super.onBindViewHolder(bindingViewHolder, position);
         // Ellipsizing is set up only for items not yet marked. A pre-draw listener is used so it
         // runs after the text has been laid out.
-        if (!this.data.get(i).isEllipsizeSetup()) {
+        if (!this.data.get(position).isEllipsizeSetup()) {
             bindingViewHolder.itemView.tvCommentText.getViewTreeObserver().addOnPreDrawListener(new EllipsizeSetupListener(this, bindingViewHolder));
         }
         // Applies the bindings now instead of on the next frame, so the row is complete before it
@@ -40,10 +40,10 @@ public class ReplyAdapter extends BaseAdapter<OmoReplyItemViewModel, OmoReplyIte
     }
 
     @Override
-    public void removeItem(int i) {
-        this.data.remove(i);
-        notifyItemRemoved(i);
-        notifyItemRangeRemoved(i, getDataSize());
+    public void removeItem(int position) {
+        this.data.remove(position);
+        notifyItemRemoved(position);
+        notifyItemRangeRemoved(position, getDataSize());
     }
 
     /**

@@ -93,10 +93,10 @@ public class ReplyStreamModel implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.replyCount);
         parcel.writeTypedList(this.replies);
-        parcel.writeParcelable(this.parentComment, i);
+        parcel.writeParcelable(this.parentComment, flags);
         parcel.writeByte(this.commented ? (byte) 1 : (byte) 0);
     }
 
