@@ -306,7 +306,7 @@ public class SettingFragment extends BaseNavigationFragment {
         // URL is picked.
         termsLocale = locale;
 
-        View.OnClickListener onClickListener1 = v -> {
+        View.OnClickListener rowClickListener = v -> {
             FragmentManager fm = mMainActivity.getSupportFragmentManager();
             switch (v.getId()) {
                 case R.id.rl_notification:
@@ -370,21 +370,21 @@ public class SettingFragment extends BaseNavigationFragment {
                     }
                     break;
                 case R.id.tv_user_guide:
-                    Intent intent2 = new Intent(getActivity(), TutorialActivity.class);
+                    Intent tutorialIntent = new Intent(getActivity(), TutorialActivity.class);
                     // The tutorial is shown here with its prompt button turned off.
-                    intent2.putExtra("arg_show_prompt_button", false);
-                    getActivity().startActivity(intent2);
+                    tutorialIntent.putExtra("arg_show_prompt_button", false);
+                    getActivity().startActivity(tutorialIntent);
                     break;
             }
         };
-        userGuideText.setOnClickListener(onClickListener1);
-        sizeLayout.setOnClickListener(onClickListener1);
-        newsInterestLayout.setOnClickListener(onClickListener1);
-        notificationLayout.setOnClickListener(onClickListener1);
-        memoryLayout.setOnClickListener(onClickListener1);
-        termsText.setOnClickListener(onClickListener1);
-        languageLayout.setOnClickListener(onClickListener1);
-        videoDataLayout.setOnClickListener(onClickListener1);
+        userGuideText.setOnClickListener(rowClickListener);
+        sizeLayout.setOnClickListener(rowClickListener);
+        newsInterestLayout.setOnClickListener(rowClickListener);
+        notificationLayout.setOnClickListener(rowClickListener);
+        memoryLayout.setOnClickListener(rowClickListener);
+        termsText.setOnClickListener(rowClickListener);
+        languageLayout.setOnClickListener(rowClickListener);
+        videoDataLayout.setOnClickListener(rowClickListener);
 
         // A screen view is recorded each time the view is created, tagged with the current brand.
         LoggingCentralTracker.LogTrackerInfo info = new LoggingCentralTracker.LogTrackerInfo();
