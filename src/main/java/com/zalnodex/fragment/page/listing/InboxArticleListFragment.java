@@ -27,7 +27,7 @@ public class InboxArticleListFragment extends BaseArticleListFragment implements
     /**
      * Inbox messages come from the Urban Airship shared instance, not from a network response.
      */
-    private RichPushInbox getInbox2() {
+    private RichPushInbox getInbox() {
         return UAirship.shared().getInbox();
     }
 
@@ -39,13 +39,13 @@ public class InboxArticleListFragment extends BaseArticleListFragment implements
         // The listener is added only after the fresh load and removed in onPause. Inbox updates
         // are therefore handled only while the fragment is resumed, and anything that changed
         // while paused is picked up by this reload.
-        getInbox2().addListener(this);
+        getInbox().addListener(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        getInbox2().removeListener(this);
+        getInbox().removeListener(this);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class InboxArticleListFragment extends BaseArticleListFragment implements
         pgLoading.setVisibility(View.GONE);
 
         // An empty inbox shows the empty view in place of the list.
-        if (getInbox2().getMessages().size() == 0) {
+        if (getInbox().getMessages().size() == 0) {
             showEmptyView();
         } else {
             vgError.setVisibility(View.GONE);
-            ArrayList<ArticleListModel> articles = getArticleListModels(getInbox2().getMessages());
+            ArrayList<ArticleListModel> articles = getArticleListModels(getInbox().getMessages());
             mSideMenuModel.setLayout("inbox");
             Bundle mBundle = new Bundle();
             mBundle.putString("arg_title", mSideMenuModel.getDisplayName());
@@ -184,7 +184,7 @@ public class InboxArticleListFragment extends BaseArticleListFragment implements
     public void refreshActionBarMenu() {
         // The delete-all button appears only when messages exist. Old views are removed first so
         // repeated resumes don't stack buttons.
-        if (getActionBarMenuLayout() != null && getInbox2().getMessages().size() > 0) {
+        if (getActionBarMenuLayout() != null && getInbox().getMessages().size() > 0) {
             SideMenuActionModel mainPageData = new SideMenuActionModel();
             mainPageData.setDisplayImage("twmotherlode://localimage?i=DELETE");
             mainPageData.setDisplayName(getString(R.string.notification_page_delete_all));
