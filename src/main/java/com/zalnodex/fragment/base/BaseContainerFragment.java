@@ -247,7 +247,7 @@ public abstract class BaseContainerFragment extends BaseNavigationFragment {
     private void requestAdsForPage(Context activity, String menuId, String enhanceId, SideMenuModel model) {
         boolean isEnhanceItem = false;
         if (getFragmentBehaviorStrategy() instanceof NewsCategoryBehavior) {
-            isEnhanceItem = ((NewsCategoryBehavior) getFragmentBehaviorStrategy()).isEnhanceItem2();
+            isEnhanceItem = ((NewsCategoryBehavior) getFragmentBehaviorStrategy()).isSelectedEnhanceItem();
         }
         FloatingIconManager.getInstance().requestDFPFloatingIcon((MainActivity) activity, AdTagManager.getInstance().getFloatingIconAdTag(menuId), new TopMenuHeightGetter());
 
@@ -920,7 +920,7 @@ public abstract class BaseContainerFragment extends BaseNavigationFragment {
             categoryObserver.allowUpdateUI();
         }
 
-        private boolean isEnhanceItem2() {
+        private boolean isSelectedEnhanceItem() {
             return NewsCategoryUtils.isEnhanceItem(selectedEnhanceId);
         }
 
@@ -938,8 +938,8 @@ public abstract class BaseContainerFragment extends BaseNavigationFragment {
                         // The category id comes from the enhance id or the menu id according to
                         // the current enhance state. findCurrentPageIndex uses the same rule to
                         // restore the page after the categories change.
-                        String currentCategoryId = isEnhanceItem2() ? subMenuModels.get(selectedPosition).getEnhanceId() : subMenuModels.get(selectedPosition).getMenuId();
-                        NewsCategoryRepository.getInstance().setEnhanceItem(isEnhanceItem2());
+                        String currentCategoryId = isSelectedEnhanceItem() ? subMenuModels.get(selectedPosition).getEnhanceId() : subMenuModels.get(selectedPosition).getMenuId();
+                        NewsCategoryRepository.getInstance().setEnhanceItem(isSelectedEnhanceItem());
                         NewsCategoryRepository.getInstance().setCurrentViewPagerRecognitionId(currentCategoryId);
 
                         Intent intent = new Intent(getActivity(), NewsCategorizationActivity.class);
