@@ -581,11 +581,11 @@ public class SplashScreenActivity extends BaseFragmentActivity {
                     return;
                 }
             }
-            String deepLinkUrl1 = BrowserDeepLinkManager.parseUrlData(intent);
-            this.deepLinkUrl = deepLinkUrl1;
+            String browserDeepLinkUrl = BrowserDeepLinkManager.parseUrlData(intent);
+            this.deepLinkUrl = browserDeepLinkUrl;
             // The browser link wins; the push deep link is used only when the browser link is
             // empty.
-            if (TextUtils.isEmpty(deepLinkUrl1)) {
+            if (TextUtils.isEmpty(browserDeepLinkUrl)) {
                 deepLinkUrl = UrbanAirshipManager.getInstance().parseSimplePushDeepLink(intent);
             }
         }
