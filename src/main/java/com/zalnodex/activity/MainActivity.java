@@ -429,8 +429,8 @@ public class MainActivity extends BaseNavigationFragmentActivity implements Base
                         // be null if the scroll has not been laid out yet.
                         return linearLayoutManager.findViewByPosition(i);
                     } else if (leftMenuItem.getSubMenuItem() != null && !leftMenuItem.getSubMenuItem().isEmpty()) {
-                        for (LeftMenuItem.SubLeftMenuItem subLeftMenuItem1 : leftMenuItem.getSubMenuItem()) {
-                            if (subLeftMenuItem1.getMenuItemId().equalsIgnoreCase(menuId)) {
+                        for (LeftMenuItem.SubLeftMenuItem subMenuItem : leftMenuItem.getSubMenuItem()) {
+                            if (subMenuItem.getMenuItemId().equalsIgnoreCase(menuId)) {
                                 collapseSideMenuExcludePosition(i);
                                 expandSideMenu(i);
                                 if (i > firstVisibleItemPosition && i < lastVisibleItemPosition) {
