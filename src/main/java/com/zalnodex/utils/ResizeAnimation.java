@@ -28,9 +28,9 @@ public class ResizeAnimation extends Animation {
         return true;
     }
 
-    public void setParams(int width1, int width2) {
-        this.startWidth = width1;
-        this.widthDelta = width2 - width1;
+    public void setParams(int startWidth, int endWidth) {
+        this.startWidth = startWidth;
+        this.widthDelta = endWidth - startWidth;
     }
 
     @Override
