@@ -99,10 +99,10 @@ public static void sortAbsolutePosition(ArrayList<ArticleListModel> adArrayList)
     Collections.sort(adArrayList, (o1, o2) -> {
         // An empty or null position counts as 0 and sorts before "3"; any other non-numeric text
         // throws NumberFormatException.
-        int p0 = TextUtils.isEmpty(o1.getAdAbsolutePosition()) ? 0 : Integer.parseInt(o1.getAdAbsolutePosition());
-        int p1 = TextUtils.isEmpty(o2.getAdAbsolutePosition()) ? 0 : Integer.parseInt(o2.getAdAbsolutePosition());
+        int position1 = TextUtils.isEmpty(o1.getAdAbsolutePosition()) ? 0 : Integer.parseInt(o1.getAdAbsolutePosition());
+        int position2 = TextUtils.isEmpty(o2.getAdAbsolutePosition()) ? 0 : Integer.parseInt(o2.getAdAbsolutePosition());
 
-        return p0 - p1;
+        return position1 - position2;
     });
 }
 

@@ -92,10 +92,10 @@ public class TopicArticleListFragment extends BaseArticleListFragment {
         // 按照 position 排序
         Collections.sort(cateAdTagList, new Comparator<AdTagModels.AdTag>() {
             @Override
-            public int compare(AdTagModels.AdTag adTag, AdTagModels.AdTag t1) {
+            public int compare(AdTagModels.AdTag adTag, AdTagModels.AdTag otherAdTag) {
 
                 // An empty position compares as 0, so those tags sort first.
-                return (TextUtils.isEmpty(adTag.position) || !TextUtils.isDigitsOnly(adTag.position) ? 0 : Integer.parseInt(adTag.position)) - (TextUtils.isEmpty(t1.position) || !TextUtils.isDigitsOnly(t1.position) ? 0 : Integer.parseInt(t1.position));
+                return (TextUtils.isEmpty(adTag.position) || !TextUtils.isDigitsOnly(adTag.position) ? 0 : Integer.parseInt(adTag.position)) - (TextUtils.isEmpty(otherAdTag.position) || !TextUtils.isDigitsOnly(otherAdTag.position) ? 0 : Integer.parseInt(otherAdTag.position));
             }
         });
         if (cateAdTagList.size() > 0) {
