@@ -21,9 +21,9 @@ class GroupClickListener implements OnClickListener {
    * this click returns.
    */
   @Override
-  public void onClick(View arg0) {
+  public void onClick(View view) {
 
     adapter.selectGroupItem(groupHolder.getLeftMainMenuItem(), groupHolder);
-    arg0.postDelayed(new GroupClickRunnable(this), 150L);
+    view.postDelayed(new GroupClickRunnable(this), 150L);
   }
 }

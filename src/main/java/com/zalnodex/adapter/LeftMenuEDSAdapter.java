@@ -158,7 +158,7 @@ public class LeftMenuEDSAdapter
             halfGridViewHolder.tvTitle2.setText("");
             OnClickListener clickListener1 = new OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     if (itemClickListener != null) {
                         itemClickListener.onHalfGridItemClick(mItem1.getSideMenuModel());
                     }
@@ -167,7 +167,7 @@ public class LeftMenuEDSAdapter
             OnClickListener clickListener2 = new OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     if (itemClickListener != null) {
                         itemClickListener.onHalfGridItemClick(mItem2.getSideMenuModel());
                     }
@@ -210,7 +210,7 @@ public class LeftMenuEDSAdapter
             fullGridViewHolder.tvTitle.setText("");
             OnClickListener clickListener1 = new OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     if (itemClickListener != null) {
                         itemClickListener.onHalfGridItemClick(mItem1.getSideMenuModel());
                     }
@@ -248,7 +248,7 @@ public class LeftMenuEDSAdapter
             }
             OnClickListener clickListener1 = new OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     if (itemClickListener != null) {
                         itemClickListener.onFullGridItemClick(mItem1.getSideMenuModel());
                     }
@@ -285,7 +285,7 @@ public class LeftMenuEDSAdapter
             }
             iconAlignLeftHolder.itemView.setOnClickListener(new OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     if (itemClickListener != null) {
                         itemClickListener.onFullGridItemClick(mItem1.getSideMenuModel());
                     }
@@ -654,7 +654,7 @@ public class LeftMenuEDSAdapter
             holder.mContainer.setOnClickListener(new OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     // The selection is updated before the listener is called. Holder fields are
                     // read at click time, so the listener attached on an earlier bind reports the
                     // current child.
