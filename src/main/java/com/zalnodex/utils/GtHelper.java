@@ -100,8 +100,7 @@ public class GtHelper { // Mother Lode - APP: gt values
 
 
     public String getTimeStamp() {
-        String timeStampString = String.valueOf(Calendar.getInstance().getTimeInMillis());
-        return timeStampString;
+        return String.valueOf(Calendar.getInstance().getTimeInMillis());
     }
 
     public void init(Context context) {

@@ -513,8 +513,7 @@ public class NewsCategoryRepository {
                 map(new Function<String, ArrayList<SideMenuModel>>() {
                     @Override
                     public ArrayList<SideMenuModel> apply(String category) throws Exception {
-                        ArrayList<SideMenuModel> models = getSortSideMenuModelsForLeftDrawer(context, category);
-                        return models;
+                        return getSortSideMenuModelsForLeftDrawer(context, category);
                     }
                 }).
                     observeOn(AndroidSchedulers.mainThread()).

@@ -225,8 +225,7 @@ public class MySectionContainerFragment extends BaseNavigationFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BrandManager.getInstance().setActionBarBrandColor(getActivity(), "1");
-        View retView = super.onCreateView(inflater, container, savedInstanceState);
-        return retView;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

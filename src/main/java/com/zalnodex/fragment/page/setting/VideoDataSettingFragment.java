@@ -124,8 +124,7 @@ public class VideoDataSettingFragment extends DialogFragment {
                         /** no changes **/
                     }
                 });
-        AlertDialog alertDialog = dialogBuilder.create();
-        return alertDialog;
+        return dialogBuilder.create();
     }
 
     public void setVideoDataSettingChangeListener(VideoDataSettingChangeListener changeListener) {
