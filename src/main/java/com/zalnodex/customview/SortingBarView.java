@@ -91,7 +91,7 @@ public class SortingBarView {
             icon = (ImageView) v.findViewById(R.id.cell_bottombar_icon);
             title = (TextView) v.findViewById(R.id.cell_bottombar_title);
             title.setTextColor(0xffffffff);
-            tab = (View) v.findViewById(R.id.cell_bottombar_tab);
+            tab = v.findViewById(R.id.cell_bottombar_tab);
         }
 
         /**
@@ -323,7 +323,7 @@ public class SortingBarView {
         openIcon = (ImageView) rootView.findViewById(R.id.bottom_bar_icon);
         closeIcon = (ImageView) rootView
                 .findViewById(R.id.bottom_bar_icon_close);
-        spaceLayout = (View) rootView.findViewById(R.id.fl_space);
+        spaceLayout = rootView.findViewById(R.id.fl_space);
         if (hasPager) {
             pager = (ViewPager) rootView.findViewById(R.id.pager);
         }

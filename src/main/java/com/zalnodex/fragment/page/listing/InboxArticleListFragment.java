@@ -111,7 +111,7 @@ public class InboxArticleListFragment extends BaseArticleListFragment implements
 
             ImageView imgError = (ImageView) vgError.findViewById(R.id.ivError);
             TextView tvError = (TextView) vgError.findViewById(R.id.tvError);
-            View btnError = (View) vgError.findViewById(R.id.btnError);
+            View btnError = vgError.findViewById(R.id.btnError);
 
             imgError.setVisibility(View.GONE);
             tvError.setText(R.string.notify_no_message_desc);

@@ -764,8 +764,8 @@ public class UGCUploadFragmentTWN extends BaseNavigationFragment implements Tran
                 // Rotating creates a new filtered bitmap.
                 if (angle > 0) {
                     Matrix matrix = new Matrix();
-                    if ((float) angle != 0.0F) {
-                        matrix.preRotate((float) angle);
+                    if (angle != 0.0F) {
+                        matrix.preRotate(angle);
                     }
 
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
