@@ -122,7 +122,7 @@ public class CustomWebView extends WebView implements LifecycleObserver {
             "5.6.0", Integer.valueOf(5601)));
 
     // Mixed content mode is only available from API 21.
-    if (android.os.Build.VERSION.SDK_INT >= 21) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
       webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 

@@ -390,7 +390,7 @@ public class ArticleUtils {
                 WebView w = new IFrameWebView(activity);
                 w.getSettings().setJavaScriptEnabled(true);
                 // setMixedContentMode exists only from API 21.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     w.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 }
                 w.setWebChromeClient(new WebChromeClient());

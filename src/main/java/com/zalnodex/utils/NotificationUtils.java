@@ -155,7 +155,7 @@ public class NotificationUtils {
         }
 
         // Both must be replaced only after the originals were copied into the proxy extras above.
-        int pendingFlags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+        int pendingFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
         notification.contentIntent = PendingIntent.getBroadcast(context, 0, contentIntent, pendingFlags);
         notification.deleteIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, pendingFlags);
 
@@ -177,7 +177,7 @@ public class NotificationUtils {
 
         // Above API 19 the dedicated status-bar icon is used; older versions fall back to the
         // launcher icon.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             builder.setSmallIcon(R.mipmap.ic_stat_notify);
         } else {
             builder.setSmallIcon(R.mipmap.ic_launcher);
@@ -235,14 +235,14 @@ public class NotificationUtils {
         // notification silent. Only an exact "on" (any case, untrimmed) adds the default sound.
         // Other values get neither the default sound nor the mute channel.
         if (UAirship.shared().getPushManager().isInQuietTime()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //mute alert
                 builder.setChannelId(context.getString(R.string.mute_news_alert));
             }
         } else {
             if (!TextUtils.isEmpty(sound)) {
                 if (sound.trim().toLowerCase().compareTo(KEY_SOUND_OFF) == 0) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         //mute alert
                         builder.setChannelId(context.getString(R.string.mute_news_alert));
                     }

@@ -296,7 +296,7 @@ public class MySectionContainerFragment extends BaseNavigationFragment {
         if (subCats == null || subCats.size() == 0) {
             resetTopRightIcon(drawables, null);
         } else {
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 drawables.add(getResources().getDrawable(R.drawable.ad_collect, null));
             } else {
                 drawables.add(getResources().getDrawable(R.drawable.ad_collect));
