@@ -196,10 +196,10 @@ public class CustomWebView extends WebView implements LifecycleObserver {
 
     videoEnabledWebChromeClient.setOnToggledFullscreen(new VideoEnabledWebChromeClient.ToggledFullscreenCallback() {
       @Override
-      public void toggledFullscreen(boolean b) {
+      public void toggledFullscreen(boolean isFullscreen) {
         // The fullscreen flag set here is what onPause checks.
         refreshDrawableState();
-        fullscreen = b;
+        fullscreen = isFullscreen;
       }
     });
 
