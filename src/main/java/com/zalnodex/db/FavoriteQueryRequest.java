@@ -135,8 +135,8 @@ public class FavoriteQueryRequest extends QueryRequest<FavoriteDbItem> {
     }
     // If no row has this ML id, the subquery yields NULL and the comparison matches no rows, so
     // the page is empty.
-    String t = "select " + FavoriteDbItem.COLUMN_IMPORT_DATE + " from '" + FavoriteDbItem.TABLE_NEWS_FAVORITE + "' where " + FavoriteDbItem.COLUMN_ML_ARTICLE_ID + " = ?";
-    return where(FavoriteDbItem.COLUMN_IMPORT_DATE + "<(" + t + ")")
+    String importDateSubquery = "select " + FavoriteDbItem.COLUMN_IMPORT_DATE + " from '" + FavoriteDbItem.TABLE_NEWS_FAVORITE + "' where " + FavoriteDbItem.COLUMN_ML_ARTICLE_ID + " = ?";
+    return where(FavoriteDbItem.COLUMN_IMPORT_DATE + "<(" + importDateSubquery + ")")
         .whereArgs(new String[]{MLArticleId})
         .orderBy(FavoriteDbItem.COLUMN_IMPORT_DATE + " DESC")
         .limit(20);
