@@ -148,25 +148,25 @@ class OMOAllRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(AccountDBModel.class)) {
             // The copy starts at depth 0 and is bounded by maxDepth. The cache map is passed
             // through so that every proxy in the copy shares it.
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_AccountDBModelRealmProxy.createDetachedCopy((AccountDBModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_AccountDBModelRealmProxy.createDetachedCopy((AccountDBModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OmoGoogleDB.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_OmoGoogleDBRealmProxy.createDetachedCopy((OmoGoogleDB) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_OmoGoogleDBRealmProxy.createDetachedCopy((OmoGoogleDB) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OmoSubscriptionCycleDBModel.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_OmoSubscriptionCycleDBModelRealmProxy.createDetachedCopy((OmoSubscriptionCycleDBModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_OmoSubscriptionCycleDBModelRealmProxy.createDetachedCopy((OmoSubscriptionCycleDBModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OmoSubscriptionPlanDB.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_OmoSubscriptionPlanDBRealmProxy.createDetachedCopy((OmoSubscriptionPlanDB) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_OmoSubscriptionPlanDBRealmProxy.createDetachedCopy((OmoSubscriptionPlanDB) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ProfileDBModel.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_ProfileDBModelRealmProxy.createDetachedCopy((ProfileDBModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_ProfileDBModelRealmProxy.createDetachedCopy((ProfileDBModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmString.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_RealmStringRealmProxy.createDetachedCopy((RealmString) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_RealmStringRealmProxy.createDetachedCopy((RealmString) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SubscriptionCyclePayAdDB.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_SubscriptionCyclePayAdDBRealmProxy.createDetachedCopy((SubscriptionCyclePayAdDB) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_SubscriptionCyclePayAdDBRealmProxy.createDetachedCopy((SubscriptionCyclePayAdDB) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SubscriptionDBModel.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_SubscriptionDBModelRealmProxy.createDetachedCopy((SubscriptionDBModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_SubscriptionDBModelRealmProxy.createDetachedCopy((SubscriptionDBModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TokenDBModel.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_TokenDBModelRealmProxy.createDetachedCopy((TokenDBModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_TokenDBModelRealmProxy.createDetachedCopy((TokenDBModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TransactionRequestDBModel.class)) {
-            return (E) clazz.cast(io.realm.omo_albefen_sdk_db_TransactionRequestDBModelRealmProxy.createDetachedCopy((TransactionRequestDBModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.omo_albefen_sdk_db_TransactionRequestDBModelRealmProxy.createDetachedCopy((TransactionRequestDBModel) realmObject, 0, maxDepth, cache));
         } else {
             // This branch is also reached when an unmanaged object is passed, because its
             // superclass is not its own model class.
