@@ -44,7 +44,7 @@ public class OmoActivityProfileUpdateBindingImpl extends OmoActivityProfileUpdat
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setAdvAccepted(((boolean) (callbackArg_0)));
+                viewModel.setAdvAccepted(callbackArg_0);
             }
         }
     };
@@ -64,7 +64,7 @@ public class OmoActivityProfileUpdateBindingImpl extends OmoActivityProfileUpdat
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setDisplayName(((java.lang.String) (callbackArg_0)));
+                viewModel.setDisplayName(callbackArg_0);
             }
         }
     };
@@ -80,7 +80,7 @@ public class OmoActivityProfileUpdateBindingImpl extends OmoActivityProfileUpdat
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setEmail(((java.lang.String) (callbackArg_0)));
+                viewModel.setEmail(callbackArg_0);
             }
         }
     };
@@ -96,7 +96,7 @@ public class OmoActivityProfileUpdateBindingImpl extends OmoActivityProfileUpdat
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setEmail(((java.lang.String) (callbackArg_0)));
+                viewModel.setEmail(callbackArg_0);
             }
         }
     };

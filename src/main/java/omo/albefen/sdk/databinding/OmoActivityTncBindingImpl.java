@@ -323,7 +323,7 @@ public class OmoActivityTncBindingImpl extends OmoActivityTncBinding implements 
 
 
                 checkBox6IsChecked = checkBox6.isChecked();
-                viewModel.setNonFromEu(((boolean) (checkBox6IsChecked)));
+                viewModel.setNonFromEu(checkBox6IsChecked);
             }
         }
     };
@@ -352,7 +352,7 @@ public class OmoActivityTncBindingImpl extends OmoActivityTncBinding implements 
 
 
                 checkBoxTncIsChecked = checkBoxTnc.isChecked();
-                viewModel.setTncAccepted(((boolean) (checkBoxTncIsChecked)));
+                viewModel.setTncAccepted(checkBoxTncIsChecked);
             }
         }
     };

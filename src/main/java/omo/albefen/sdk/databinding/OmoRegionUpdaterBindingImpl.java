@@ -71,7 +71,7 @@ public class OmoRegionUpdaterBindingImpl extends OmoRegionUpdaterBinding impleme
                 viewModelSelectedRegionCodeJavaLangObjectNull = (viewModelSelectedRegionCode) != (null);
                 if (viewModelSelectedRegionCodeJavaLangObjectNull) {
 
-                    viewModelSelectedRegionCode.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSelectedRegionCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class OmoRegionUpdaterBindingImpl extends OmoRegionUpdaterBinding impleme
                 viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumber) != (null);
                 if (viewModelPhoneNumberJavaLangObjectNull) {
 
-                    viewModelPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneNumber.setValue(callbackArg_0);
                 }
             }
         }
