@@ -51,7 +51,7 @@ public class MergeCommentModelListRequestModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Field order must match the Parcel constructor. ignoreCache travels as a byte: 1 for
         // true, 0 for false.
         parcel.writeString(this.poi);

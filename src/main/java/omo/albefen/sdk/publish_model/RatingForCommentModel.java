@@ -31,7 +31,7 @@ public class RatingForCommentModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Order must match the Parcel constructor. A null list is written as a marker, and
         // createTypedArrayList reads it back as null.
         parcel.writeString(this.ratingType);

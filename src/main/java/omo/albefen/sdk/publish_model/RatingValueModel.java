@@ -29,7 +29,7 @@ public class RatingValueModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Must match the Parcel constructor's order: key, then value.
         parcel.writeString(this.key);
         parcel.writeInt(this.value);

@@ -69,7 +69,7 @@ public class ReplyListRequestModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.parentCommentId);
         parcel.writeString(this.offsetCommentId);
         // The direction is stored by ordinal, with -1 standing for null. Reordering DirectionModel

@@ -104,7 +104,7 @@ public class UpdateCommentRequestModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Order must match the Parcel constructor exactly, since each read consumes the next value
         // written here.
         parcel.writeString(this.commentId);
@@ -115,7 +115,7 @@ public class UpdateCommentRequestModel implements Parcelable {
         // java.io.File is Serializable, so writeList stores each entry through serialization.
         parcel.writeList(this.mediaListForComment);
         // A null rating is written as a null marker, and readParcelable returns null for it.
-        parcel.writeParcelable(this.ratingForCommentModel, i);
+        parcel.writeParcelable(this.ratingForCommentModel, flags);
         parcel.writeByte(this.ignoreCache ? (byte) 1 : (byte) 0);
         parcel.writeStringList(this.newUploadMediaIdList);
         parcel.writeList(this.tags);

@@ -101,11 +101,11 @@ public class AnswerModel implements Parcelable {
      * so an added or moved field must change both places.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(answerId);
         parcel.writeString(text);
         parcel.writeString(createdAt);
-        parcel.writeParcelable(profileModel, i);
+        parcel.writeParcelable(profileModel, flags);
         parcel.writeInt(likeCount);
         parcel.writeTypedList(mediaModels);
         parcel.writeString(poi);

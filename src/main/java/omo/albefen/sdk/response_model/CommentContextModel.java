@@ -59,9 +59,9 @@ public class CommentContextModel implements Parcelable {
       * null.
       */
      @Override
-     public void writeToParcel(Parcel parcel, int i) {
+     public void writeToParcel(Parcel parcel, int flags) {
            parcel.writeTypedList(commentModels);
-           parcel.writeParcelable(parentComment, i);
+           parcel.writeParcelable(parentComment, flags);
            parcel.writeInt(commentCount);
            parcel.writeInt(rootCommentCount);
            parcel.writeByte(commented ? (byte) 1 : 0);

@@ -32,7 +32,7 @@ public class CommentMediaUrlModel implements Parcelable {
       * Swapping only one side would exchange the two URLs.
       */
      @Override
-     public void writeToParcel(Parcel parcel, int i) {
+     public void writeToParcel(Parcel parcel, int flags) {
            parcel.writeString(medium);
            parcel.writeString(small);
 

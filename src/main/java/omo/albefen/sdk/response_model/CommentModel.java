@@ -198,7 +198,7 @@ public class CommentModel implements Parcelable {
      * One missed or reordered field shifts every later read.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(commentId);
         parcel.writeString(text);
         parcel.writeTypedList(replies);
@@ -207,7 +207,7 @@ public class CommentModel implements Parcelable {
         parcel.writeInt(downVoteCount);
         parcel.writeString(parentCommentId);
         parcel.writeByte(anonymous ? (byte) 1 : 0);
-        parcel.writeParcelable(ownerProfile, i);
+        parcel.writeParcelable(ownerProfile, flags);
         parcel.writeString(createdAt);
         parcel.writeByte(reported ? (byte) 1 : 0);
         // The enum is sent as its ordinal, with -1 standing for null. The reader indexes
@@ -215,17 +215,17 @@ public class CommentModel implements Parcelable {
         // stored ordinal means.
         parcel.writeInt(voteState == null ? -1 : voteState.ordinal());
         parcel.writeTypedList(mediaList);
-        parcel.writeParcelable(ratingModel, i);
+        parcel.writeParcelable(ratingModel, flags);
         parcel.writeString(poi);
         parcel.writeByte(maskedAsDeleted ? (byte) 1 : 0);
         // Tags appear twice in the stream: typed here and generic after the sticker. The Parcel
         // constructor consumes both at the same positions.
         parcel.writeTypedList(tags);
-        parcel.writeParcelable(stickerModel, i);
+        parcel.writeParcelable(stickerModel, flags);
         parcel.writeList(tags);
         parcel.writeString(validationCode);
         parcel.writeString(commentStreamId);
-        parcel.writeParcelable(commentReactionsModel, i);
+        parcel.writeParcelable(commentReactionsModel, flags);
         parcel.writeByte(hasReactions ? (byte) 1 : 0);
 
     }

@@ -72,7 +72,7 @@ public class CommentStreamModel implements Parcelable {
       * commentStreamId comes before poi in both places.
       */
      @Override
-     public void writeToParcel(Parcel parcel, int i) {
+     public void writeToParcel(Parcel parcel, int flags) {
            parcel.writeInt(commentCount);
            parcel.writeInt(rootCommentCount);
            parcel.writeTypedList(commentModels);
