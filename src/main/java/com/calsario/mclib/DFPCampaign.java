@@ -32,8 +32,7 @@ public class DFPCampaign extends CouponCampaign{
      */
     public JSONObject getConfig(){
         try {
-            JSONObject obj = new JSONObject(configJson);
-            return obj;
+            return new JSONObject(configJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -41,13 +40,11 @@ public class DFPCampaign extends CouponCampaign{
     }
 
     public String getMenuID(){
-        JSONObject obj = this.getConfig();
-        return obj.optString("menuID", "");
+        return this.getConfig().optString("menuID", "");
     }
 
     public String getType(){
-        JSONObject obj = this.getConfig();
-        return obj.optString("type","");
+        return this.getConfig().optString("type","");
     }
 
 

@@ -87,8 +87,7 @@ public class QuestionModel implements Parcelable {
      */
     @Override
     public int hashCode() {
-        int result = questionId.hashCode();
-        return result;
+        return questionId.hashCode();
     }
 
     public boolean isAnonymous() {
