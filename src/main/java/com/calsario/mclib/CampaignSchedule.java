@@ -102,8 +102,8 @@ public class CampaignSchedule {
         if (fireQueue != null && fireQueue.size() > 0){
             for (CouponCampaign campaign : fireQueue){
                 // campaigns that have not started yet are skipped and take no delay slot
-                boolean scheduleCampaignConditionIsAdmin = (fireEarlierThan == null && (campaign.startTime.before(new Date()) || campaign.startTime.equals(new Date())));
-                if (fireEarlierThan != null || scheduleCampaignConditionIsAdmin){
+                boolean campaignHasStarted = (fireEarlierThan == null && (campaign.startTime.before(new Date()) || campaign.startTime.equals(new Date())));
+                if (fireEarlierThan != null || campaignHasStarted){
                     if (fireEarlierThan != null){
                         // With ttl 5 and 10, the offsets are 0, 20206 and 40417, times 1000 ms.
                         Date newDate = new Date(fireEarlierThan.getTime() + secondDiff * 1000);
