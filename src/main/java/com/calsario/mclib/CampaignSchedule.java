@@ -65,19 +65,19 @@ public class CampaignSchedule {
     private void scheduleCampaigns() throws ParseException {
         ArrayList<CouponCampaign> fireImmediateCampaign = new ArrayList<>();
         ArrayList<CouponCampaign> fireOnWheelCampaign = new ArrayList<>();
-        SimpleDateFormat simpleDateFormatyyyyMMdd = new SimpleDateFormat("MM/dd/yyyy");
+        SimpleDateFormat simpleDateFormatMMddyyyy = new SimpleDateFormat("MM/dd/yyyy");
         SimpleDateFormat simpleDateFormatHHmmss = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
         for (CouponCampaign campaign : campaigns){
             Date currentDate = new Date();
             if ((campaign.startDate.before(currentDate) && campaign.endDate.after(currentDate)) || campaign.startDate.equals(currentDate) || campaign.endDate.equals(currentDate)){
-                String currentDateYYYMMDD = simpleDateFormatyyyyMMdd.format(currentDate);
+                String currentDateMMddyyyy = simpleDateFormatMMddyyyy.format(currentDate);
                 String startTimeStr = simpleDateFormatHHmmss.format(campaign.startTime);
                 String endTimeStr = simpleDateFormatHHmmss.format(campaign.endTime);
                 // Only the clock part survives, so a startTime of 09:00:00 on any day becomes
                 // today at 09:00:00. This overwrites the campaign's own startTime and endTime.
-                Date tmpStartTime = simpleDateFormat.parse(currentDateYYYMMDD + " " + startTimeStr);
-                Date tmpEndTime = simpleDateFormat.parse(currentDateYYYMMDD + " " + endTimeStr);
+                Date tmpStartTime = simpleDateFormat.parse(currentDateMMddyyyy + " " + startTimeStr);
+                Date tmpEndTime = simpleDateFormat.parse(currentDateMMddyyyy + " " + endTimeStr);
                 campaign.setStartTime(tmpStartTime);
                 campaign.setEndTime(tmpEndTime);
                 // A campaign whose window already ended today lands in neither queue.
