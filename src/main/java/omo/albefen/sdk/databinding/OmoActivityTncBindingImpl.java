@@ -191,11 +191,11 @@ public class OmoActivityTncBindingImpl extends OmoActivityTncBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelGetLocationManagerGetStringByResourceViewModelGetLocationManagerGetStringByResource1 = null;
+        java.lang.String viewModelLocationManagerRegisterNotFromEu = null;
         int viewModelStyleScreenTintColor = 0;
-        java.lang.String viewModelGetLocationManagerGetStringByResourceR0 = null;
-        boolean viewModelNonFromEuInt1 = false;
-        boolean viewModelTncAcceptedInt1 = false;
+        java.lang.String viewModelLocationManagerAcceptTncButtonTitle = null;
+        boolean viewModelNonFromEu = false;
+        boolean viewModelTncAccepted = false;
         omo.albefen.sdk.internal.OmoTncViewModel viewModel = mViewModel;
         int viewModelStyleScreenBackgroundColor = 0;
 
@@ -206,14 +206,14 @@ public class OmoActivityTncBindingImpl extends OmoActivityTncBinding implements 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.nonFromEu
-                    viewModelNonFromEuInt1 = viewModel.isNonFromEu();
+                    viewModelNonFromEu = viewModel.isNonFromEu();
                 }
             }
             // 0x16 = view model (0x2) | tncAccepted (0x4) | full rebind (0x10).
             if ((dirtyFlags & 0x16L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tncAccepted
-                    viewModelTncAcceptedInt1 = viewModel.isTncAccepted();
+                    viewModelTncAccepted = viewModel.isTncAccepted();
                 }
             }
         }
@@ -240,9 +240,9 @@ public class OmoActivityTncBindingImpl extends OmoActivityTncBinding implements 
 
                     if (viewModelLocationManager != null) {
                         // read viewModel.locationManager.getStringByResource(R.string.accept_tnc_button_title)
-                        viewModelGetLocationManagerGetStringByResourceR0 = viewModelLocationManager.getStringByResource(omo.albefen.sdk.R.string.accept_tnc_button_title);
+                        viewModelLocationManagerAcceptTncButtonTitle = viewModelLocationManager.getStringByResource(omo.albefen.sdk.R.string.accept_tnc_button_title);
                         // read viewModel.locationManager.getStringByResource(R.string.register_not_from_eu)
-                        viewModelGetLocationManagerGetStringByResourceViewModelGetLocationManagerGetStringByResource1 = viewModelLocationManager.getStringByResource(omo.albefen.sdk.R.string.register_not_from_eu);
+                        viewModelLocationManagerRegisterNotFromEu = viewModelLocationManager.getStringByResource(omo.albefen.sdk.R.string.register_not_from_eu);
                     }
                 }
         }
@@ -256,24 +256,24 @@ public class OmoActivityTncBindingImpl extends OmoActivityTncBinding implements 
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button4, viewModelGetLocationManagerGetStringByResourceR0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button4, viewModelLocationManagerAcceptTncButtonTitle);
             // The button's colours are inverted against the screen: the tint fills the background
             // and the screen background colour becomes the text colour.
             omo.albefen.sdk.internal.BindingUtil.setButtonBackgroundColor(this.button4, viewModelStyleScreenTintColor);
             omo.albefen.sdk.internal.BindingUtil.setTextColor(this.button4, viewModelStyleScreenBackgroundColor);
             omo.albefen.sdk.internal.BindingUtil.customizeCheckBoxButton(this.checkBox6, viewModelStyleScreenTintColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox6, viewModelGetLocationManagerGetStringByResourceViewModelGetLocationManagerGetStringByResource1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox6, viewModelLocationManagerRegisterNotFromEu);
             omo.albefen.sdk.internal.BindingUtil.customizeCheckBoxButton(this.checkBoxTnc, viewModelStyleScreenTintColor);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox6, viewModelNonFromEuInt1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox6, viewModelNonFromEu);
         }
         // setChecked writes only when the state differs, so echoing a change the user made does
         // not fire the inverse listener again.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTnc, viewModelTncAcceptedInt1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTnc, viewModelTncAccepted);
         }
         // Runs last so the toolbar flushes its pending bindings in the same pass.
         executeBindingsOn(toolbarLayout);

@@ -199,11 +199,11 @@ public class OmoAddEmailActivityBindingImpl extends OmoAddEmailActivityBinding i
       mDirtyFlags = 0;
     }
     OmoCenterViewToolbarViewModel toolbarViewModel = mToolbarViewModel;
-    java.lang.String viewModelLocationManagerGetStringByResourceR10 = null;
-    java.lang.String viewModelLocationManagerGetStringByResourceR11 = null;
+    java.lang.String viewModelLocationManagerRegistrationPasswordHint = null;
+    java.lang.String viewModelLocationManagerAddEmailOkButton = null;
     LocationManager viewModelLocationManager = null;
     MotherlodeStyleImpl viewModelStyle = null;
-    java.lang.String viewModelLocationManagerGetStringByResourceR12 = null;
+    java.lang.String viewModelLocationManagerAddEmailScreenTitle = null;
     int viewModelStyleScreenBackgroundColor = 0;
     OmoAddEmailViewModel viewModel = mViewModel;
     int viewModelStyleScreenTintColor = 0;
@@ -232,22 +232,22 @@ public class OmoAddEmailActivityBindingImpl extends OmoAddEmailActivityBinding i
 
         if (viewModelLocationManager != null) {
           // read viewModel.locationManager.getStringByResource(R.string.add_email_ok_button)
-          viewModelLocationManagerGetStringByResourceR11 = viewModelLocationManager.getStringByResource(R.string.add_email_ok_button);
+          viewModelLocationManagerAddEmailOkButton = viewModelLocationManager.getStringByResource(R.string.add_email_ok_button);
           // read viewModel.locationManager.getStringByResource(R.string.add_email_screen_title)
-          viewModelLocationManagerGetStringByResourceR12 = viewModelLocationManager.getStringByResource(R.string.add_email_screen_title);
+          viewModelLocationManagerAddEmailScreenTitle = viewModelLocationManager.getStringByResource(R.string.add_email_screen_title);
           // read viewModel.locationManager.getStringByResource(R.string.registration_password_hint)
-          viewModelLocationManagerGetStringByResourceR10 = viewModelLocationManager.getStringByResource(R.string.registration_password_hint);
+          viewModelLocationManagerRegistrationPasswordHint = viewModelLocationManager.getStringByResource(R.string.registration_password_hint);
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
       // The confirm button uses the tint as its background and the screen background as its text
       // colour. The title takes the tint.
-      TextViewBindingAdapter.setText(this.confirmBtn, viewModelLocationManagerGetStringByResourceR11);
+      TextViewBindingAdapter.setText(this.confirmBtn, viewModelLocationManagerAddEmailOkButton);
       BindingUtil.setButtonBackgroundColor(this.confirmBtn, viewModelStyleScreenTintColor);
       BindingUtil.setTextColor(this.confirmBtn, viewModelStyleScreenBackgroundColor);
-      TextViewBindingAdapter.setText(this.inputHint, viewModelLocationManagerGetStringByResourceR10);
-      TextViewBindingAdapter.setText(this.title, viewModelLocationManagerGetStringByResourceR12);
+      TextViewBindingAdapter.setText(this.inputHint, viewModelLocationManagerRegistrationPasswordHint);
+      TextViewBindingAdapter.setText(this.title, viewModelLocationManagerAddEmailScreenTitle);
       BindingUtil.setTextColor(this.title, viewModelStyleScreenTintColor);
     }
     if ((dirtyFlags & 0x8L) != 0) {

@@ -393,27 +393,27 @@ public class OmoRegionUpdaterBindingImpl extends OmoRegionUpdaterBinding impleme
         switch(sourceId) {
             case 1: {
                 // viewModel
-                omo.albefen.sdk.internal.OmoRegionUpdaterViewModel viewModel1 = mViewModel;
+                omo.albefen.sdk.internal.OmoRegionUpdaterViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull1 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
-                viewModelJavaLangObjectNull1 = (viewModel1) != (null);
-                if (viewModelJavaLangObjectNull1) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
-                    viewModel1.onRegionClick();
+                    viewModel.onRegionClick();
                 }
                 break;
             }
             case 2: {
                 // viewModel
-                omo.albefen.sdk.internal.OmoRegionUpdaterViewModel viewModel2 = mViewModel;
+                omo.albefen.sdk.internal.OmoRegionUpdaterViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull2 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
-                viewModelJavaLangObjectNull2 = (viewModel2) != (null);
-                if (viewModelJavaLangObjectNull2) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
-                    viewModel2.onSendClick();
+                    viewModel.onSendClick();
                 }
                 break;
             }

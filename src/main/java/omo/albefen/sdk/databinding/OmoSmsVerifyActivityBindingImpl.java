@@ -250,7 +250,7 @@ public class OmoSmsVerifyActivityBindingImpl extends OmoSmsVerifyActivityBinding
         java.lang.String viewModelPhoneNumberGetValue = null;
         java.lang.String regionCodePhoneNumberText = null;
         java.lang.String viewModelCodeGetValue = null;
-        java.lang.String locationManagerGetStringByResourceVerificationCodeDescriptionConst4 = null;
+        java.lang.String viewModelLocationManagerVerificationCodeDescription = null;
 
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -371,7 +371,7 @@ public class OmoSmsVerifyActivityBindingImpl extends OmoSmsVerifyActivityBinding
 
                     if (viewModelLocationManager != null) {
                         // read viewModel.locationManager.getStringByResource(@string/verification_code_description)
-                        locationManagerGetStringByResourceVerificationCodeDescriptionConst4 = viewModelLocationManager.getStringByResource(omo.albefen.sdk.R.string.verification_code_description);
+                        viewModelLocationManagerVerificationCodeDescription = viewModelLocationManager.getStringByResource(omo.albefen.sdk.R.string.verification_code_description);
                     }
                 }
         }
@@ -398,7 +398,7 @@ public class OmoSmsVerifyActivityBindingImpl extends OmoSmsVerifyActivityBinding
 
             omo.albefen.sdk.internal.BindingUtil.setTextColor(this.button2, viewModelStyleScreenBackgroundColor);
             this.textView2.setTextColor(viewModelStyleScreenTintColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, locationManagerGetStringByResourceVerificationCodeDescriptionConst4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelLocationManagerVerificationCodeDescription);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
