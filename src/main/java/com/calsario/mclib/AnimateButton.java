@@ -71,7 +71,7 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
         }
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void translateForwardLayout(final float x, final float y) {
         Log.v("AnimateButton", "VERSION.SDK_INT" + android.os.Build.VERSION.SDK_INT);
         // Translation is applied later on the UI thread, not during this call.
@@ -84,7 +84,7 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
         });
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void translateTo(float x, float y) {
         Log.v("AnimateButton", "VERSION.SDK_INT" + android.os.Build.VERSION.SDK_INT);
 
@@ -98,7 +98,7 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
      * the touch layout follows. Example: width 1080, button 200, x 950 gives an overflow of 70, so
      * x becomes 880 and currentX drops by 70.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void moveWithinBounds(float x, float y) {
         // Make sure the button stay within bounds.
         DisplayMetrics metrics;
@@ -429,7 +429,7 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
                 this.getHitRect(moveB);
                 Rect hideB = new Rect();
                 removeButton.getHitRect(hideB);
-                if (android.os.Build.VERSION.SDK_INT < 11) {
+                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     if (currentY == 0 || currentX == 0) {
                         if (clickListener != null) {
                             // Start the event the user expected on the superview as if nothing changed.
@@ -566,18 +566,18 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
         });
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void startAnimateButton(Animation animaton) {
 
         this.setAnimation(animaton);
         animaton.start();
-        if (android.os.Build.VERSION.SDK_INT > 11) {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             Log.v("AnimateButton", "getX()" + this.getX());
             Log.v("AnimateButton", "getY()" + this.getTranslationX());
         }
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void startAnimateToPoint(float x, float y, final AnimateButtonListener listener) {
         // Any earlier AnimatingThread is interrupted before being replaced.
         if (animatingThread != null) {
@@ -635,7 +635,7 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
         animator.start();
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private class AnimatingThread extends Thread {
 
 
@@ -644,7 +644,7 @@ public class AnimateButton extends RelativeLayout implements View.OnTouchListene
         public float targetX, targetY;
         public float duration;
 
-        @TargetApi(19)
+        @TargetApi(Build.VERSION_CODES.KITKAT)
         public void displayFrame(final float x, final float y, View view) {
             final View finalView = view;
             view.post(new Runnable() {
