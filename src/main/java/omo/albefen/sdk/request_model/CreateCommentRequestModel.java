@@ -28,7 +28,7 @@ public class CreateCommentRequestModel {
     private String deepLinkUrl;
     private List<String> facebookPagesAccessTokens;
 
-    public List<String> getAacebookPagesAccessTokens() {
+    public List<String> getFacebookPagesAccessTokens() {
         return facebookPagesAccessTokens;
     }
 
@@ -118,7 +118,7 @@ public class CreateCommentRequestModel {
         builder.images = this.getImages();
         builder.mediaModels = this.getMediaModels();
         builder.deepLinkUrl = this.getDeepLinkUrl();
-        builder.facebookPagesAccessTokens = this.getAacebookPagesAccessTokens();
+        builder.facebookPagesAccessTokens = this.getFacebookPagesAccessTokens();
         return builder;
     }
 
