@@ -66,7 +66,7 @@ public class OmoGoogle implements Parcelable {
         /**
          * The only Builder setter for subscriptionId.
          */
-        public Builder subscriptionId3(String subscriptionId) {
+        public Builder subscriptionId(String subscriptionId) {
             this.subscriptionId = subscriptionId;
             return this;
         }
