@@ -171,8 +171,8 @@ public class UpdateCommentRequestModel implements Parcelable {
         public String stickerId;
 
         public Builder() {
-            // Defaults go through the setters. commendId is the setter for commentId.
-            commendId("");
+            // Defaults go through the setters.
+            commentId("");
 
             poi("");
 
@@ -202,7 +202,7 @@ public class UpdateCommentRequestModel implements Parcelable {
             return new UpdateCommentRequestModel(this);
         }
 
-        public Builder commendId(String commentId) {
+        public Builder commentId(String commentId) {
             this.commentId = commentId == null ? "" : commentId;
             return this;
         }

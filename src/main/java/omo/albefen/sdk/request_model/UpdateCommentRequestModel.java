@@ -176,7 +176,7 @@ public class UpdateCommentRequestModel implements Parcelable {
             // Routed through the setters so that every string and list starts non-null.
             // ratingForCommentModel and mediaModels stay null here, and build() turns a null
             // mediaModels into an empty list.
-            this.commendId("")
+            this.commentId("")
                     .poi("")
                     .text("")
                     .mediaIdList(new ArrayList<>())
@@ -201,7 +201,7 @@ public class UpdateCommentRequestModel implements Parcelable {
          * Null is turned into "", so commentId is never null for a model built through this
          * setter.
          */
-        public Builder commendId(String commentId) {
+        public Builder commentId(String commentId) {
             this.commentId = commentId == null ? "" : commentId;
             return this;
         }
