@@ -51,7 +51,7 @@ public class OmoSnsRegistrationChooseActivity extends
 
 
 		// Request 999 carries a Google sign-in result and is passed to the Google sign-in helper.
-		if (requestCode == 999) {
+		if (requestCode == GoogleSignInHelper.REQUEST_CODE) {
 
 			GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
 			GoogleSignInHelper.getInstance().handleSignInResult(this, result);
