@@ -97,23 +97,23 @@ public class CommentAndNeighborsRequestModel implements Parcelable {
             return new CommentAndNeighborsRequestModel(this);
         }
 
-        public Builder commentId(@Nullable String commentId0) {
-            commentId = commentId0 != null ? commentId0 : "";
+        public Builder commentId(@Nullable String commentId) {
+            this.commentId = commentId != null ? commentId : "";
             return this;
         }
 
-        public Builder ignoreCache(boolean ignoreCache0) {
-            ignoreCache = ignoreCache0;
+        public Builder ignoreCache(boolean ignoreCache) {
+            this.ignoreCache = ignoreCache;
             return this;
         }
 
-        public Builder poi(@Nullable String poi0) {
-            poi = poi0 != null ? poi0 : "";
+        public Builder poi(@Nullable String poi) {
+            this.poi = poi != null ? poi : "";
             return this;
         }
 
-        public Builder withUserData(boolean withUserData0) {
-            withUserData = withUserData0;
+        public Builder withUserData(boolean withUserData) {
+            this.withUserData = withUserData;
             return this;
         }
     }

@@ -84,18 +84,18 @@ public class CommentInteractionRequestModel implements Parcelable {
             return new CommentInteractionRequestModel(this);
         }
 
-        public Builder commentId(@Nullable String commentId0) {
-            commentId = commentId0 != null ? commentId0 : "";
+        public Builder commentId(@Nullable String commentId) {
+            this.commentId = commentId != null ? commentId : "";
             return this;
         }
 
-        public Builder ignoreCache(boolean ignoreCache0) {
-            ignoreCache = ignoreCache0;
+        public Builder ignoreCache(boolean ignoreCache) {
+            this.ignoreCache = ignoreCache;
             return this;
         }
 
-        public Builder poi(@Nullable String poi0) {
-            poi = poi0 != null ? poi0 : "";
+        public Builder poi(@Nullable String poi) {
+            this.poi = poi != null ? poi : "";
             return this;
         }
 

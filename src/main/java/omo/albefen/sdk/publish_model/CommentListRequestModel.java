@@ -122,39 +122,39 @@ public class CommentListRequestModel implements Parcelable {
         /**
          * Accepts null. A null direction is parceled as -1 and read back as null.
          */
-        public Builder directionModel(DirectionModel directionModel0) {
-            directionModel = directionModel0;
+        public Builder directionModel(DirectionModel directionModel) {
+            this.directionModel = directionModel;
             return this;
         }
 
-        public Builder ignoreCache(boolean ignoreCache0) {
-            ignoreCache = ignoreCache0;
+        public Builder ignoreCache(boolean ignoreCache) {
+            this.ignoreCache = ignoreCache;
             return this;
         }
 
-        public Builder limit(int limit0) {
-            limit = limit0;
+        public Builder limit(int limit) {
+            this.limit = limit;
             return this;
         }
 
         /**
          * A null offset becomes "", so getOffsetCommentId never returns null for a built request.
          */
-        public Builder offsetCommentId(@Nullable String offsetCommentId0) {
-            offsetCommentId = offsetCommentId0 != null ? offsetCommentId0 : "";
+        public Builder offsetCommentId(@Nullable String offsetCommentId) {
+            this.offsetCommentId = offsetCommentId != null ? offsetCommentId : "";
             return this;
         }
 
         /**
          * Unlike offsetCommentId, null is stored as given here, so getPoi can return null.
          */
-        public Builder poi(String poi0) {
-            poi = poi0;
+        public Builder poi(String poi) {
+            this.poi = poi;
             return this;
         }
 
-        public Builder withUserData(boolean withUserData0) {
-            withUserData = withUserData0;
+        public Builder withUserData(boolean withUserData) {
+            this.withUserData = withUserData;
             return this;
         }
     }

@@ -85,21 +85,21 @@ public class CommentMediaListForStreamModel implements Parcelable {
             return new CommentMediaListForStreamModel(this);
         }
 
-        public Builder limit(int limit0) {
-            limit = limit0;
+        public Builder limit(int limit) {
+            this.limit = limit;
             return this;
         }
 
         /**
          * A null poi becomes "", so getPoi never returns null for a built model.
          */
-        public Builder poi(@Nullable String poi0) {
-            poi = poi0 != null ? poi0 : "";
+        public Builder poi(@Nullable String poi) {
+            this.poi = poi != null ? poi : "";
             return this;
         }
 
-        public Builder skip(int skip0) {
-            skip = skip0;
+        public Builder skip(int skip) {
+            this.skip = skip;
             return this;
         }
     }

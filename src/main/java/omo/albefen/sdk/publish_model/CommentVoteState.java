@@ -12,15 +12,15 @@ public enum CommentVoteState {
      */
     private int value = 0;
 
-    private CommentVoteState(int value0) {
-        value = value0;
+    private CommentVoteState(int value) {
+        this.value = value;
     }
 
     /**
      * Maps a stored number to a state. Any number other than 0, 1 or 2 gives NONE.
      */
-    public static CommentVoteState forNumber(int value0) {
-        switch (value0) {
+    public static CommentVoteState forNumber(int value) {
+        switch (value) {
             case 0:
                 return NONE;
             case 1:

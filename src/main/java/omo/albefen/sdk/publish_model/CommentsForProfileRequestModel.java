@@ -83,21 +83,21 @@ public class CommentsForProfileRequestModel implements Parcelable {
             return new CommentsForProfileRequestModel(this);
         }
 
-        public Builder limit(int limit0) {
-            limit = limit0;
+        public Builder limit(int limit) {
+            this.limit = limit;
             return this;
         }
 
         /**
          * A null profileId becomes "", so getProfileId never returns null for a built model.
          */
-        public Builder profileId(@Nullable String profileId0) {
-            profileId = profileId0 != null ? profileId0 : "";
+        public Builder profileId(@Nullable String profileId) {
+            this.profileId = profileId != null ? profileId : "";
             return this;
         }
 
-        public Builder skip(int skip0) {
-            skip = skip0;
+        public Builder skip(int skip) {
+            this.skip = skip;
             return this;
         }
     }

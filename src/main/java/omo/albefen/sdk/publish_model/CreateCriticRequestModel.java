@@ -59,30 +59,30 @@ public class CreateCriticRequestModel {
             return new CreateCriticRequestModel(this);
         }
 
-        public Builder isAnonymous(boolean anonymous0) {
-            anonymous = anonymous0;
+        public Builder isAnonymous(boolean anonymous) {
+            this.anonymous = anonymous;
             return this;
         }
 
         /**
          * Null is stored as given; build() does not check it.
          */
-        public Builder poi(String poi0) {
-            poi = poi0;
+        public Builder poi(String poi) {
+            this.poi = poi;
             return this;
         }
 
         public Builder ratingForCriticRequestModel(
-            RatingForCriticRequestModel ratingForCritic0) {
-            ratingForCritic = ratingForCritic0;
+            RatingForCriticRequestModel ratingForCritic) {
+            this.ratingForCritic = ratingForCritic;
             return this;
         }
 
         /**
          * Replaces the "" default. Null is stored as given.
          */
-        public Builder text(String text0) {
-            text = text0;
+        public Builder text(String text) {
+            this.text = text;
             return this;
         }
     }

@@ -28,8 +28,8 @@ public class CreateProfileRequestModel {
             return new CreateProfileRequestModel(this);
         }
 
-        public Builder displayName(String displayName0) {
-            displayName = displayName0;
+        public Builder displayName(String displayName) {
+            this.displayName = displayName;
             return this;
         }
     }

@@ -39,13 +39,13 @@ public class CriticInteractionRequestModel {
             return new CriticInteractionRequestModel(this);
         }
 
-        public Builder criticId(String criticId0) {
-            criticId = criticId0;
+        public Builder criticId(String criticId) {
+            this.criticId = criticId;
             return this;
         }
 
-        public Builder poi(String poi0) {
-            poi = poi0;
+        public Builder poi(String poi) {
+            this.poi = poi;
             return this;
         }
     }

@@ -36,13 +36,13 @@ public class CriticListRequestModel {
             return new CriticListRequestModel(this);
         }
 
-        public Builder limit(int limit0) {
-            limit = limit0;
+        public Builder limit(int limit) {
+            this.limit = limit;
             return this;
         }
 
-        public Builder poi(String poi0) {
-            poi = poi0;
+        public Builder poi(String poi) {
+            this.poi = poi;
             return this;
         }
 

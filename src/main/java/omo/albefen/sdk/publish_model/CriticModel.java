@@ -91,38 +91,38 @@ public class CriticModel {
             return new CriticModel(this);
         }
 
-        public Builder createdAt(String createdAt0) {
-            createdAt = createdAt0;
+        public Builder createdAt(String createdAt) {
+            this.createdAt = createdAt;
             return this;
         }
 
-        public Builder criticId(String criticId0) {
-            criticId = criticId0;
+        public Builder criticId(String criticId) {
+            this.criticId = criticId;
             return this;
         }
 
-        public Builder isAnonymous(boolean anonymous0) {
-            anonymous = anonymous0;
+        public Builder isAnonymous(boolean anonymous) {
+            this.anonymous = anonymous;
             return this;
         }
 
-        public Builder likeCount(int likeCount0) {
-            likeCount = likeCount0;
+        public Builder likeCount(int likeCount) {
+            this.likeCount = likeCount;
             return this;
         }
 
-        public Builder ownerProfile(ProfileModel ownerProfile0) {
-            ownerProfile = ownerProfile0;
+        public Builder ownerProfile(ProfileModel ownerProfile) {
+            this.ownerProfile = ownerProfile;
             return this;
         }
 
-        public Builder ratingForCritic(RatingForCriticResponseModel ratingForCritic0) {
-            ratingForCritic = ratingForCritic0;
+        public Builder ratingForCritic(RatingForCriticResponseModel ratingForCritic) {
+            this.ratingForCritic = ratingForCritic;
             return this;
         }
 
-        public Builder text(String text0) {
-            text = text0;
+        public Builder text(String text) {
+            this.text = text;
             return this;
         }
     }
