@@ -46,6 +46,6 @@ public class MainPageNavigationAdapter extends PagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Top-menu entries are cast to SideMenuActionModel.
-        return ((SideMenuActionModel) sideMenuModel.getTopMenu().get(position)).getDisplayName();
+        return sideMenuModel.getTopMenu().get(position).getDisplayName();
     }
 }

@@ -26,7 +26,7 @@ public class TimeUtils {
         String startDateString = simpleDateFormat.format(new Date(lastReadTimeLong));
         String endDateString = simpleDateFormat.format(new Date(currentTimeLong));
         try {
-            Date startDate = (Date)simpleDateFormat.parse(startDateString);
+            Date startDate = simpleDateFormat.parse(startDateString);
             Date endDate = simpleDateFormat.parse(endDateString);
             long difference = endDate.getTime() - startDate.getTime();
             long daysBetween = (difference / (1000));

@@ -402,7 +402,7 @@ public class NotificationActivity extends SherlockActivity {
                 intent.putExtra("from_push", true);
             } else {
                 if ((NewsUtils.getInstance().getNewsList().size() > 0)) {
-                    ((News) NewsUtils.getInstance().getNewsList().get(0)).getTitle();
+                    NewsUtils.getInstance().getNewsList().get(0).getTitle();
                 }
             }
 

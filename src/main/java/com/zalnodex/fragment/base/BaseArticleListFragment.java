@@ -1168,7 +1168,7 @@ public abstract class BaseArticleListFragment extends BaseNavigationFragment imp
 
     @Override
     public void onAdultSelected(int position) {
-        ((ArticleListModel) mArticleListAdapter.mArticleListAdapterModel.getArticleListModel().get(position)).setAdultUserConfirmed(ArticleListModel.AdultUserConfirmed.CONFIRMED_ABOVE_18);
+        mArticleListAdapter.mArticleListAdapterModel.getArticleListModel().get(position).setAdultUserConfirmed(ArticleListModel.AdultUserConfirmed.CONFIRMED_ABOVE_18);
         // Only the confirmed item is rebound.
         mArticleListAdapter.notifyItemChanged(position, null);
     }

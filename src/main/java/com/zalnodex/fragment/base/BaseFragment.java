@@ -321,7 +321,7 @@ public abstract class BaseFragment extends Fragment {
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     // Open links externally and keep the GDPR page loaded in the web view
                     ChromeCustomTabsHelper.openUrlWithChromeCustomTabs(getActivity(), url);
-                    ((WebView) view).loadUrl(gdpr_url);
+                    view.loadUrl(gdpr_url);
                     return true;
                 }
 

@@ -43,13 +43,13 @@ public class AdTagManager {
         Gson gson = new Gson();
         try {
             AdTagResponseModel responseModels = gson.fromJson(str, AdTagResponseModel.class);
-            AdTagModels adTagMeta = (AdTagModels)
+            AdTagModels adTagMeta =
                     responseModels.getContent();
             if (adTagMeta != null) {
                 models = adTagMeta;
 
                 if (TextUtils.equals(BrandManager.getInstance().getCurrentBrand(), "1")) {
-                    brandModels = (AdTagModels)
+                    brandModels =
                             responseModels.getContent();
                 }
                 return true;

@@ -287,37 +287,37 @@ public class OmoCommentItemViewModel extends CommentBaseViewModel {
         }
         switch (commentModel.getMediaList().size()) {
             default:
-                setUrl1(((MediaModel) commentModel.getMediaList().get(0)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl2(((MediaModel) commentModel.getMediaList().get(1)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl3(((MediaModel) commentModel.getMediaList().get(2)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl4(((MediaModel) commentModel.getMediaList().get(3)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl5(((MediaModel) commentModel.getMediaList().get(4)).getOmoCommentMediaUrlModel().getMedium());
+                setUrl1(commentModel.getMediaList().get(0).getOmoCommentMediaUrlModel().getMedium());
+                setUrl2(commentModel.getMediaList().get(1).getOmoCommentMediaUrlModel().getMedium());
+                setUrl3(commentModel.getMediaList().get(2).getOmoCommentMediaUrlModel().getMedium());
+                setUrl4(commentModel.getMediaList().get(3).getOmoCommentMediaUrlModel().getMedium());
+                setUrl5(commentModel.getMediaList().get(4).getOmoCommentMediaUrlModel().getMedium());
                 setExtraPhotos(commentModel.getMediaList().size() - 5);
                 break;
             case 5:
-                setUrl1(((MediaModel) commentModel.getMediaList().get(0)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl2(((MediaModel) commentModel.getMediaList().get(1)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl3(((MediaModel) commentModel.getMediaList().get(2)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl4(((MediaModel) commentModel.getMediaList().get(3)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl5(((MediaModel) commentModel.getMediaList().get(4)).getOmoCommentMediaUrlModel().getMedium());
+                setUrl1(commentModel.getMediaList().get(0).getOmoCommentMediaUrlModel().getMedium());
+                setUrl2(commentModel.getMediaList().get(1).getOmoCommentMediaUrlModel().getMedium());
+                setUrl3(commentModel.getMediaList().get(2).getOmoCommentMediaUrlModel().getMedium());
+                setUrl4(commentModel.getMediaList().get(3).getOmoCommentMediaUrlModel().getMedium());
+                setUrl5(commentModel.getMediaList().get(4).getOmoCommentMediaUrlModel().getMedium());
                 break;
             case 4:
-                setUrl1(((MediaModel) commentModel.getMediaList().get(0)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl2(((MediaModel) commentModel.getMediaList().get(1)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl3(((MediaModel) commentModel.getMediaList().get(2)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl4(((MediaModel) commentModel.getMediaList().get(3)).getOmoCommentMediaUrlModel().getMedium());
+                setUrl1(commentModel.getMediaList().get(0).getOmoCommentMediaUrlModel().getMedium());
+                setUrl2(commentModel.getMediaList().get(1).getOmoCommentMediaUrlModel().getMedium());
+                setUrl3(commentModel.getMediaList().get(2).getOmoCommentMediaUrlModel().getMedium());
+                setUrl4(commentModel.getMediaList().get(3).getOmoCommentMediaUrlModel().getMedium());
                 break;
             case 3:
-                setUrl1(((MediaModel) commentModel.getMediaList().get(0)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl2(((MediaModel) commentModel.getMediaList().get(1)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl3(((MediaModel) commentModel.getMediaList().get(2)).getOmoCommentMediaUrlModel().getMedium());
+                setUrl1(commentModel.getMediaList().get(0).getOmoCommentMediaUrlModel().getMedium());
+                setUrl2(commentModel.getMediaList().get(1).getOmoCommentMediaUrlModel().getMedium());
+                setUrl3(commentModel.getMediaList().get(2).getOmoCommentMediaUrlModel().getMedium());
                 break;
             case 2:
-                setUrl1(((MediaModel) commentModel.getMediaList().get(0)).getOmoCommentMediaUrlModel().getMedium());
-                setUrl2(((MediaModel) commentModel.getMediaList().get(1)).getOmoCommentMediaUrlModel().getMedium());
+                setUrl1(commentModel.getMediaList().get(0).getOmoCommentMediaUrlModel().getMedium());
+                setUrl2(commentModel.getMediaList().get(1).getOmoCommentMediaUrlModel().getMedium());
                 break;
             case 1:
-                setUrl1(((MediaModel) commentModel.getMediaList().get(0)).getOmoCommentMediaUrlModel().getMedium());
+                setUrl1(commentModel.getMediaList().get(0).getOmoCommentMediaUrlModel().getMedium());
                 break;
         }
     }

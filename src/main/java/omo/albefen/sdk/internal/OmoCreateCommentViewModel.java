@@ -118,8 +118,8 @@ public class OmoCreateCommentViewModel extends BaseViewModel<CreateCommentContra
         // Removes items whose model equals imageMedia, then refreshes photo and add-more
         // visibility.
         for ( int i = 0; i < imageAdapter.getData().size(); i++ ) {
-            if ( ( (OmoCreateCommentImageViewModel) imageAdapter.getData()
-                    .get( i ) )
+            if ( imageAdapter.getData()
+                    .get( i )
                     .getModel()
                     .equals( imageMedia ) ) {
                 imageAdapter.removeItem( i );

@@ -364,7 +364,7 @@ public class NewsTomoFragment extends BaseFragment implements
 				TrackerName.APP_TRACKER).send(
 				new EventBuilder().setCategory("Operation")
 						.setAction("Refresh").setLabel("All").build());
-		((NewsActionPagerAdapter) pagerAdapter).setRefreshing(pager.getCurrentItem());
+		pagerAdapter.setRefreshing(pager.getCurrentItem());
 		// Marks only the current tab as refreshing. All tabs reload only if the list is expired or
 		// the issue changed.
 		loadNewsList(pager.getCurrentItem());

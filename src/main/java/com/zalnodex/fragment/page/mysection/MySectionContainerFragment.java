@@ -495,7 +495,7 @@ public class MySectionContainerFragment extends BaseNavigationFragment {
         @Override
         public MySectionArticleListFragment getItem(int position) {
             Bundle bundleChildStreamFragment = new Bundle();
-            MySectionSubCat currentSubCat = (MySectionSubCat) subCats.get(position);
+            MySectionSubCat currentSubCat = subCats.get(position);
             String categoryId = currentSubCat.getCcid();
             bundleChildStreamFragment.putString("arg_side_menu_id", sideMenuId);
             bundleChildStreamFragment.putString("arg_ml_category_id", categoryId);
@@ -509,7 +509,7 @@ public class MySectionContainerFragment extends BaseNavigationFragment {
                 listingFragment = fragments.get(position);
                 listingFragment.updateValue(bundleChildStreamFragment);
             }
-            SideMenuModel sideMenuModel = (SideMenuModel) CloneUtils.useGson(SideMenuManager.getInstance().getMenuItem(sideMenuId));
+            SideMenuModel sideMenuModel = CloneUtils.useGson(SideMenuManager.getInstance().getMenuItem(sideMenuId));
             // The display name joins the menu and sub-category names: "News" and "Sports" give
             // "News/Sports".
             sideMenuModel.setDisplayName(sideMenuModel.getDisplayName() + "/" + currentSubCat.getDisplayName());

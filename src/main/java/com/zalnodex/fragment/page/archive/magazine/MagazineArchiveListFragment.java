@@ -147,7 +147,7 @@ public class MagazineArchiveListFragment extends BaseListingFragment<ArchiveMaga
         // view is shown.
         articleList = null;
         try {
-            articleList = ((ArchiveMagazineModel) model.getContent()).getList();
+            articleList = model.getContent().getList();
         } catch (Exception e) {
             e.printStackTrace();
         }
