@@ -23,10 +23,12 @@ import android.widget.VideoView;
 
 import com.bellavia.nxtomo.NxTomoModel;
 import com.bellavia.nxtomo.loopj.android.http.RequestParams;
+import com.dramenix.data.NewsUtils;
 import com.dramenix.db.DbNewsFavorite;
 import com.dramenix.utilities.ImageLoader;
 import com.dramenix.utilities.MDUtils;
 import com.dramenix.view.BitmapView;
+import com.dramenix.view.RefreshableListView.OnListRefreshListener;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -81,6 +83,25 @@ public class SectionsAndReaderTest extends OlderAppTest {
             assertTrue(section[1] + " has stories", !stories.isEmpty());
             waitFor(() -> texts(core.retrieveFragment().getView()).containsAll(stories));
         }
+    }
+
+    @Test
+    public void aCosmeticStoryStillOpensAfterAFailedRefresh() throws Exception {
+        CoreFragmentActivity core = mainScreen().get();
+        openSection(core, 10006);
+        List<String> stories = values("cosmetic?sec=601", "title");
+        View screen = core.retrieveFragment().getView();
+        waitFor(() -> texts(screen).containsAll(stories));
+
+        server.status("androidv270", 500);
+        ((OnListRefreshListener) core.retrieveFragment()).onRefresh();
+        waitFor(() -> screen.findViewById(R.id.loading_group).getVisibility() == View.GONE);
+        assertEquals(core.getString(R.string.connection_failure), ShadowToast.getTextOfLatestToast());
+
+        ListView list = (ListView) screen.findViewById(R.id.listview);
+        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.top_cover_layout).performClick();
+        started(NewsDetailFragmentActivity.class);
+        assertEquals(stories.get(0), NewsUtils.getInstance().getNewsList().get(0).getTitle());
     }
 
     /** Taps the reader's favourite button. */

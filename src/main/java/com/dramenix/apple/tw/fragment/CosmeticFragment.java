@@ -217,8 +217,8 @@ public class CosmeticFragment extends BaseFragment implements OnPageChangeListen
 
 		Status result = API.getCosmeticNewsLists(currentIssue, id, apiResult, newsList);
 
-		// A failed request still falls through. The section's list is replaced by whatever
-		// newsList holds, and its index is still posted.
+		// A failed request still falls through and its index is still posted. The section's list
+		// is set from newsList only when it has none yet, so loaded news is kept.
 		if (result != Status.Success)
 
 			handler.sendEmptyMessage(newsLoadFailedMessage);
@@ -239,7 +239,7 @@ public class CosmeticFragment extends BaseFragment implements OnPageChangeListen
 
 					newsBySection.put(index, newsList);
 
-				} else {
+				} else if (result == Status.Success) {
 
 					newsBySection.get(index).clear();
 					newsBySection.get(index).addAll(newsList);

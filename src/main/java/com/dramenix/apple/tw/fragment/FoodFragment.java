@@ -206,14 +206,16 @@ public class FoodFragment extends BaseFragment implements
 	}
 
 	/**
-	 * Runs on the loader thread. A failed fetch still caches whatever list came back and still
-	 * posts the section index, so the page redraws after the failure toast.
+	 * Runs on the loader thread. A failed fetch still posts the section index, so the page redraws
+	 * after the failure toast, but caches the list that came back only when the index has none yet,
+	 * so loaded news is kept.
 	 */
 	void loadSectionNews(final int sectionIndex) {
 		ArrayList<News> newsList = new ArrayList<News>();
 		APIResult newsAPIResult = new APIResult();
 		int sectionId = sectionList.get(sectionIndex).getId();
-		if (API.getFoodNewsLists(currentIssue, sectionId, newsAPIResult, newsList) != Status.Success) {
+		Status result = API.getFoodNewsLists(currentIssue, sectionId, newsAPIResult, newsList);
+		if (result != Status.Success) {
 			messageHandler.sendEmptyMessage(MSG_LOAD_PAGE_FAILED);
 		}
 		
@@ -230,7 +232,7 @@ public class FoodFragment extends BaseFragment implements
 			public void run() {
 				if (newsListCache.get(sectionIndex) == null) {
 					newsListCache.put(sectionIndex, newsList);
-				} else {
+				} else if (result == Status.Success) {
 					newsListCache.get(sectionIndex).clear();
 					newsListCache.get(sectionIndex).addAll(newsList);
 				}
