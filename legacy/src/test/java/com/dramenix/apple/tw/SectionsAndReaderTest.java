@@ -17,6 +17,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -102,6 +103,21 @@ public class SectionsAndReaderTest extends OlderAppTest {
         list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.top_cover_layout).performClick();
         started(NewsDetailFragmentActivity.class);
         assertEquals(stories.get(0), NewsUtils.getInstance().getNewsList().get(0).getTitle());
+    }
+
+    @Test
+    public void aTappedAnimationRowThatIsNoNewsItemPlaysItself() throws Exception {
+        CoreFragmentActivity core = mainScreen().get();
+        server.set("androidv270.items.0.ARTICLE_ID", "0");
+        openSection(core, 10017);
+        List<String> titles = values("animation?sec=1701", "TITLE");
+        View screen = core.retrieveFragment().getView();
+        waitFor(() -> texts(screen).containsAll(titles));
+
+        GridView grid = (GridView) screen.findViewById(R.id.newsVideoListView);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        int position = started(VideoPage.class).getIntExtra("position", -1);
+        assertEquals(titles.get(0), NewsUtils.getInstance().getVideoList().get(position).getTitle());
     }
 
     /** Taps the reader's favourite button. */

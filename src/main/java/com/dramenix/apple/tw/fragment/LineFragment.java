@@ -292,15 +292,15 @@ public class LineFragment extends BaseFragment implements OnPageChangeListener, 
 		int pos = 0;
 		
 		// With "autoNextTomo" on (the default is true), the player gets every isNews() item from
-		// all loaded sections so it can go on to the next one. Otherwise it gets only the clicked
-		// item, at pos 0.
+		// all loaded sections so it can go on to the next one, and the clicked item even when it
+		// is not isNews(), so pos points at it. Otherwise it gets only the clicked item, at pos 0.
 		if(activity.getSharedPreferences("APPLE_DAILY", Context.MODE_PRIVATE).getBoolean("autoNextTomo", true)) {
 			
 			for(int i=0; i<sections.size(); ++i) {
 				List<News>newsList = newsLists.get(i);
 				if(newsList != null) {
 					for(int j=0; j<newsList.size(); ++j) {
-						if(newsList.get(j).isNews()) {
+						if(newsList.get(j).isNews() || (i == viewPager.getCurrentItem() && j == position)) {
 							videoList.add(newsList.get(j));
 							
 							// pos counts the isNews() items that come before the clicked one, so

@@ -317,11 +317,13 @@ public class NewsTomoFragment extends BaseFragment implements
 		// add all news to "newsList"
 		if (sp.getBoolean("autoNextTomo", true)) {
 			for (int i = 0; i < sections.size(); i++) {
-				// only items that are news are included
+				// only items that are news are included, and the clicked row even when it
+				// is not, so viewPos points at it
 				List<News> sectionNewsList = sectionNews.get(i);
 				if (sectionNewsList != null) {
 					for (int j = 0; j < sectionNewsList.size(); j++) {
-						if (sectionNewsList.get(j).isNews()) {
+						if (sectionNewsList.get(j).isNews()
+								|| (i == pager.getCurrentItem() && j == position)) {
 							newsList.add(sectionNewsList.get(j));
 							if (i < pager.getCurrentItem()
 									|| (i == pager.getCurrentItem() && j < position)) {

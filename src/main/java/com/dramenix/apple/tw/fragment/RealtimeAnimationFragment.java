@@ -247,7 +247,8 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
 
     /**
      * Builds the playlist handed to the video page. When auto-next is on, it holds every news item
-     * from all sections in pager order.
+     * from all sections in pager order, and the clicked item even when it is not news, so
+     * playPosition always points at the clicked item.
      */
     public void onItemClick(AdapterView<?> adapter, View v, final int position, long id) {
 
@@ -263,7 +264,7 @@ public class RealtimeAnimationFragment extends BaseFragment implements OnPageCha
                 if (newsLst != null) {
                     for (int j = 0; j < newsLst.size(); j++) {
                         
-                        if (newsLst.get(j).isNews()) {
+                        if (newsLst.get(j).isNews() || (i == viewPager.getCurrentItem() && j == position)) {
                             newsList.add(newsLst.get(j));
                             // Counts the news items ahead of the clicked one. For example, 3 news
                             // items in section 0, then a click at position 2 on page 1 where items
