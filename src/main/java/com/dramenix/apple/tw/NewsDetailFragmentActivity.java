@@ -43,7 +43,7 @@ public class NewsDetailFragmentActivity extends BaseMenuFragmentActivity impleme
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (drawerLayout == null) {
-            menuContainer.getLayoutParams().width = getResources().getDimensionPixelSize(R.dimen.divider_thickness);
+            menuContainer.getLayoutParams().width = getResources().getDimensionPixelSize(R.dimen.menu_width);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             articleMenuView = new ArticleMenuView(this);
             articleMenuView.setOnArticleSelectionListener(this);
