@@ -206,7 +206,7 @@ public class News implements Serializable {
     	if (hasVideo()) {
     		return videos.get(0).getImg();
     	} else if (hasImage()) {
-    		return images.get(0).getImgLarge();
+    		return images.get(0).getImg();
     	}
     	return "";
     }
@@ -215,7 +215,7 @@ public class News implements Serializable {
     	if (hasVideo()) {
     		return videos.get(0).getImgLarge();
     	} else if (hasImage()) {
-    		return images.get(0).getImg();
+    		return images.get(0).getImgLarge();
     	}
     	return "";
     }

@@ -25,6 +25,7 @@ import android.widget.VideoView;
 import com.bellavia.nxtomo.NxTomoModel;
 import com.bellavia.nxtomo.loopj.android.http.RequestParams;
 import com.dramenix.data.NewsUtils;
+import com.dramenix.db.DbNews;
 import com.dramenix.db.DbNewsFavorite;
 import com.dramenix.utilities.ImageLoader;
 import com.dramenix.utilities.MDUtils;
@@ -118,6 +119,26 @@ public class SectionsAndReaderTest extends OlderAppTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         int position = started(VideoPage.class).getIntExtra("position", -1);
         assertEquals(titles.get(0), NewsUtils.getInstance().getVideoList().get(position).getTitle());
+    }
+
+    @Test
+    public void aListRowOfTheDailyNewsLoadsTheLargeImageOfItsStory() throws Exception {
+        Field cache = ImageLoader.class.getDeclaredField("memoryCache");
+        cache.setAccessible(true);
+        ((LruCache<?, ?>) cache.get(ImageLoader.getInstance())).evictAll();
+        JSONObject image = new JSONObject(get("daily?sec=101")).getJSONArray("articles").getJSONObject(2)
+                .getJSONArray("media:group").getJSONObject(0).getJSONObject("image");
+        server.set("androidv270.articles.2.media:group.0.image.url_single", server.baseUrl() + "media/n12.png");
+        // The app keeps its database between tests: without its cached lists, the daily list is fetched anew.
+        DbNews.clearNews(RuntimeEnvironment.getApplication());
+        CoreFragmentActivity core = mainScreen().get();
+        ListView list = (ListView) ((ViewPager) core.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.listview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount() + 2);
+        list.getAdapter().getView(list.getHeaderViewsCount() + 2, null, list);
+        File large = new File(core.getCacheDir(), MDUtils.getMD5Str(image.getString("url_large")));
+        File single = new File(core.getCacheDir(), MDUtils.getMD5Str(server.baseUrl() + "media/n12.png"));
+        waitFor(() -> large.exists() || single.exists());
+        assertTrue(large.exists());
     }
 
     /** Taps the reader's favourite button. */
