@@ -167,6 +167,22 @@ public class SectionsAndReaderTest extends OlderAppTest {
     }
 
     @Test
+    public void prevOnTheFirstStoryAndNextOnTheLastStayOnThatStory() throws Exception {
+        NewsDetailFragmentActivity reader = openStory(mainScreen().get(), 0).get();
+        ViewPager pages = (ViewPager) reader.findViewById(R.id.viewpager_newsdetails);
+        int last = pages.getAdapter().getCount() - 1;
+        currentPage(pages).findViewById(R.id.additional_button_prev).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pages.getCurrentItem());
+
+        pages.setCurrentItem(last, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        currentPage(pages).findViewById(R.id.additional_button_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(last, pages.getCurrentItem());
+    }
+
+    @Test
     public void withoutPhoneStateAccessAStoryOpensAndItsEventsAreSent() throws Exception {
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
         NewsDetailFragmentActivity reader = openStory(mainScreen().get(), 0).get();

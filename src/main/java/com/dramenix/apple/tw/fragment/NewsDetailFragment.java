@@ -1244,7 +1244,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	    
 		int nextStep = 1;
 		
-		while (newsList.get(getPageIndex(nextStep)).isAd()) {
+		while (getPageIndex(nextStep) < newsList.size() && newsList.get(getPageIndex(nextStep)).isAd()) {
 			nextStep++;
 		}
 		
@@ -1258,7 +1258,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 
 		int prevStep = -1;
 		
-		while (newsList.get(getPageIndex(prevStep)).isAd()) {
+		while (getPageIndex(prevStep) >= 0 && newsList.get(getPageIndex(prevStep)).isAd()) {
 			prevStep--;
 		}
 		
