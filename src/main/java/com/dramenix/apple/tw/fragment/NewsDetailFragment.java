@@ -408,12 +408,12 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 			if (view.getTag(R.id.TAG_RECOMMENDED_NEWS_INDEX) == null) {
 				
 				newsIndex = (Integer)view.getTag(R.id.TAG_RELATED_NEWS_INDEX);
-				newsList = this.newsList.get(viewPager.getCurrentItem()).getRecommendedList();
+				newsList = this.newsList.get(viewPager.getCurrentItem()).getRelatedList();
 			}
 			else {
 				
 				newsIndex = (Integer)view.getTag(R.id.TAG_RECOMMENDED_NEWS_INDEX);
-				newsList = this.newsList.get(viewPager.getCurrentItem()).getRelatedList();
+				newsList = this.newsList.get(viewPager.getCurrentItem()).getRecommendedList();
 			}
 
 			List<News> tmpList = new ArrayList<News>();

@@ -270,13 +270,11 @@ public class NewsDetailsPagerAdapter extends PagerAdapter implements ViewPager.O
 			polls.add(poll.getTitle());
 		}
 		addTitles(body, R.string.news_poll, polls, R.id.TAG_POLL_INDEX);
-		// The listener's onClick opens a title tagged TAG_RECOMMENDED_NEWS_INDEX from the related
-		// list and one tagged TAG_RELATED_NEWS_INDEX from the recommended list.
 		if (!skipRelated) {
-			addTitles(body, R.string.news_related, titles(news.getRelatedList()), R.id.TAG_RECOMMENDED_NEWS_INDEX);
+			addTitles(body, R.string.news_related, titles(news.getRelatedList()), R.id.TAG_RELATED_NEWS_INDEX);
 		}
 		if (!skipRecommend) {
-			addTitles(body, R.string.news_recommended, titles(news.getRecommendedList()), R.id.TAG_RELATED_NEWS_INDEX);
+			addTitles(body, R.string.news_recommended, titles(news.getRecommendedList()), R.id.TAG_RECOMMENDED_NEWS_INDEX);
 		}
 	}
 
