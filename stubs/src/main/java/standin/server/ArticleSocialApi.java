@@ -1,7 +1,8 @@
 // Stand-in for the outside services an article page calls: the poll service (POST poll/ with a JSON
 // demand: GetUserCode, GetPoll, GetPollResults, GetMedia, vote; GET poll/?id= is the poll's web page,
 // whose links vote) and the graph API's comment count (GET graph/?id={article URL}). Polls come from
-// extras.json and keep the votes cast in memory; comment counts come from the articles.
+// extras.json and keep the votes cast in memory, with no answer media; comment counts come from the
+// articles.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -73,6 +74,13 @@ final class ArticleSocialApi {
                 if (poll == null) return null;
                 votes.merge(vote.get("answers_text").getAsString(), 1, Integer::sum);
                 response.add("demands", demands(id, "result", results(poll)));
+                break;
+            }
+            case "GetMedia": {
+                // The stand-in keeps no answer media: every media list is empty.
+                JsonObject none = new JsonObject();
+                none.add("demand", new JsonArray());
+                response.add("demands", none);
                 break;
             }
             default:

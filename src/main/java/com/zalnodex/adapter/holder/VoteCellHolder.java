@@ -140,8 +140,8 @@ public class VoteCellHolder {
                             PDPollMedia pollMedia = new Gson().fromJson(response.toString(), PDPollMedia.class);
                             if (pollMedia != null) {
                                 String decodeUrl = "";
-                                String url = pollMedia.getPdResponse().getDemands().getDemand()[0].getMedia().getImg();
                                 try {
+                                    String url = pollMedia.getPdResponse().getDemands().getDemand()[0].getMedia().getImg();
                                     decodeUrl = URLDecoder.decode(url, "UTF-8");
                                     decodeUrl = Utils.getImageUrlString(decodeUrl);
                                 } catch (Exception e) {
