@@ -69,6 +69,7 @@ public class LoggingCentralTrackerTest {
         assertEquals(events.toString(), 1, events.size());
         assertEquals("ad-7", events.get(0).query.get("ID"));
         assertEquals("ADSHOW", events.get(0).query.get("EACTION"));
+        assertEquals("SVIDEO", events.get(0).query.get("ELABEL"));
         assertEquals("90", events.get(0).query.get("STM"));
     }
 

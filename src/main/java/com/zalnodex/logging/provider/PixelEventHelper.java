@@ -28,7 +28,7 @@ public class PixelEventHelper {
     private static ArrayList<CustomEventPair<String, String>>  buildBaseEvents(String svideoId, String eMode, long startTime) {
         ArrayList<CustomEventPair<String, String>> mEvents = new ArrayList<CustomEventPair<String, String>>();
         mEvents.add(new CustomEventPair<String, String>("ECAT", "ADS"));
-        mEvents.add(new CustomEventPair<String, String>("ELABLE", "SVIDEO"));
+        mEvents.add(new CustomEventPair<String, String>("ELABEL", "SVIDEO"));
         mEvents.add(new CustomEventPair<String, String>("ETYPE", "GENERAL"));
         mEvents.add(new CustomEventPair<String, String>("ID", svideoId));
         mEvents.add(new CustomEventPair<String, String>("EIVAL1", eMode));
