@@ -12,10 +12,6 @@ import java.util.List;
 public class ContentBlock implements Parcelable {
     public String content;
     public String subHead;
-    /**
-     * photos is not written by writeToParcel. An unparcelled block therefore always has this empty
-     * list, whatever it held before.
-     */
     public List<Photo> photos = new ArrayList<>();
 
     public String getContent() {
@@ -49,14 +45,16 @@ public class ContentBlock implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order must match ContentBlock(Parcel): content, then subHead.
+        // Order must match ContentBlock(Parcel): content, then subHead, then photos.
         dest.writeString(this.content);
         dest.writeString(this.subHead);
+        dest.writeTypedList(this.photos);
     }
 
     protected ContentBlock(Parcel in) {
         this.content = in.readString();
         this.subHead = in.readString();
+        this.photos = in.createTypedArrayList(Photo.CREATOR);
     }
 
     public static final Parcelable.Creator<ContentBlock> CREATOR = new Parcelable.Creator<ContentBlock>() {
