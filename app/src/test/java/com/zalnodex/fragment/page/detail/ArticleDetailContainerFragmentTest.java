@@ -1,5 +1,6 @@
 package com.zalnodex.fragment.page.detail;
 
+import static android.os.Looper.getMainLooper;
 import static com.zalnodex.AppDriver.await;
 import static com.zalnodex.AppDriver.awaitArticle;
 import static com.zalnodex.AppDriver.get;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,8 @@ import com.zalnodex.AppTestRunner;
 import com.zalnodex.R;
 import com.zalnodex.activity.MainActivity;
 import com.zalnodex.network.model.motherlode.article.ArticleListModel;
+import com.zalnodex.network.model.motherlode.articledetail.ArticleDetailModel;
+import com.zalnodex.network.model.motherlode.articledetail.ContentBlock;
 import com.zalnodex.network.model.motherlode.articledetail.Photo;
 
 import java.io.InputStreamReader;
@@ -120,6 +124,44 @@ public class ArticleDetailContainerFragmentTest {
         // The comment count is asked from the graph service for the article's comment id.
         String commentId = served.getAsJsonObject("social").get("facebookCommentId").getAsString();
         await("the comment count request", main, () -> server.requests("graph").stream().anyMatch(h -> commentId.equals(h.query.get("id"))) ? true : null);
+    }
+
+    @Test
+    public void anImageAnswerWhoseMediaListComesBackEmptyShowsNoImage() throws Exception {
+        MainActivity first = mainPage();
+        View shown = openArticle(first, 0).getView();
+        await("the poll", first, () -> texts(shown, R.id.vote_text).isEmpty() ? null : true);
+        // With the poll user code kept, the next poll serves its first answer as an image answer.
+        server.set("poll.pdResponse.demands.demand.0.poll.answers.answer.0.mediaType", "1");
+        server.set("poll.pdResponse.demands.demand.0.poll.answers.answer.0.mediaCode", "m1");
+        MainActivity main = mainPage();
+        View page = openArticle(main, 0).getView();
+        await("the media request", main, () -> server.requests("poll").stream().anyMatch(h -> h.body.contains("GetMedia")) ? true : null);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.vote_image).getVisibility());
+    }
+
+    @Test
+    public void articleParcelledAsSavedStateKeepsItsBlockPhotos() throws Exception {
+        ArticleDetailModel article = openArticle(mainPage(), 0).getArticleDetailModel();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(article, 0);
+        parcel.setDataPosition(0);
+        ArticleDetailModel restored = parcel.readParcelable(ArticleDetailModel.class.getClassLoader());
+        List<String> photos = blockPhotos(article);
+        assertTrue(photos.toString(), photos.size() > 0);
+        assertEquals(photos, blockPhotos(restored));
+    }
+
+    private static List<String> blockPhotos(ArticleDetailModel article) {
+        List<String> out = new ArrayList<>();
+        for (ContentBlock block : article.getContentBlocks()) {
+            for (Photo photo : block.getPhotos()) out.add(photo.getImagePathZoom());
+        }
+        return out;
     }
 
     @Test
