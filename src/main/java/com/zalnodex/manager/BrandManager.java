@@ -388,7 +388,7 @@ public class BrandManager {
                 break;
             case "1":
             default:
-                res = R.drawable.ad_motherlode_nextplus;
+                res = R.drawable.ad_motherlode_ad;
                 break;
         }
         return res;
