@@ -101,9 +101,9 @@ public class CampaignSchedule {
         long secondDiff = 0;
         if (fireQueue != null && fireQueue.size() > 0){
             for (CouponCampaign campaign : fireQueue){
-                // campaigns that have not started yet are skipped and take no delay slot
-                boolean campaignHasStarted = (fireEarlierThan == null && (campaign.startTime.before(new Date()) || campaign.startTime.equals(new Date())));
-                if (fireEarlierThan != null || campaignHasStarted){
+                // campaigns that have started since they were queued are skipped and take no delay slot
+                boolean campaignNotStarted = (fireEarlierThan == null && (campaign.startTime.after(new Date()) || campaign.startTime.equals(new Date())));
+                if (fireEarlierThan != null || campaignNotStarted){
                     if (fireEarlierThan != null){
                         // With ttl 5 and 10, the offsets are 0, 20206 and 40417, times 1000 ms.
                         Date newDate = new Date(fireEarlierThan.getTime() + secondDiff * 1000);
