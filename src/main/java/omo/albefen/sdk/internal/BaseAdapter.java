@@ -26,6 +26,7 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding> extends Recycler
     }
 
     public BaseAdapter(List<T> data){
+        this();
         if (data != null) {
             this.data = data;
         }
@@ -70,7 +71,7 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding> extends Recycler
     public void addData(List<T> data, int position){
         if(data != null){
             this.data.addAll(data);
-            notifyItemRangeChanged(position, data.size());
+            notifyItemRangeInserted(position, data.size());
         }
     }
 
