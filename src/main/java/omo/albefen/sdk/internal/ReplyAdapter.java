@@ -43,7 +43,7 @@ public class ReplyAdapter extends BaseAdapter<OmoReplyItemViewModel, OmoReplyIte
     public void removeItem(int position) {
         this.data.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeRemoved(position, getDataSize());
+        notifyItemRangeChanged(position, getDataSize());
     }
 
     /**
