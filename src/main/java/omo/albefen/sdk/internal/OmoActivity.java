@@ -134,7 +134,9 @@ public abstract class OmoActivity<B extends ViewDataBinding, Vm extends ParentAr
 
     @Override
     protected void onDestroy() {
-        viewModel.onCleared();
+        if (!isChangingConfigurations()) {
+            viewModel.onCleared();
+        }
         super.onDestroy();
     }
 
