@@ -41,26 +41,26 @@ public class OmoLoggingData extends BaseLoggingData {
 
     /**
      * Checks the required values of page log data; event log data is skipped.
-     * The exceptions are created but not thrown.
+     * Throws a RuntimeException for the first required value that is missing.
      */
     void validate() {
         if (this instanceof OmoEventLoggingData) {
             return;
         }
         if (getOmoPageLogKey() == null) {
-            new RuntimeException(OMO_PAGE_MUST_BE_SET_OTHER_THEN_OMOPAGE_LOG_KEY_DEFAULT);
+            throw new RuntimeException(OMO_PAGE_MUST_BE_SET_OTHER_THEN_OMOPAGE_LOG_KEY_DEFAULT);
         }
         // Pages other than PRICE need a login state. PRICE pages need price data instead, and an
         // ARTICLE price also needs a non-empty article ID.
         if (getOmoPageLogKey() != OMOPageLogKey.PRICE) {
             if (getOmoLogPaymentLoginState() == null) {
-                new RuntimeException(OMO_LOGIN_STATE_MUST_BE_SET);
+                throw new RuntimeException(OMO_LOGIN_STATE_MUST_BE_SET);
             }
         } else {
             if (getOmoLoggingDataPrice() == null) {
-                new RuntimeException(OMO_PRICE_MUST_BE_SET);
+                throw new RuntimeException(OMO_PRICE_MUST_BE_SET);
             } else if (getOmoLoggingDataPrice().getOmoLogPaymentPriceType() == OMOLogPaymentPriceType.ARTICLE && TextUtils.isEmpty(getOmoLoggingDataPrice().getArticleID())) {
-                new RuntimeException(OMO_ARTICLE_ID_MUST_BE_SET);
+                throw new RuntimeException(OMO_ARTICLE_ID_MUST_BE_SET);
             }
         }
         // A payment plan is required in two cases: a payment session on any page other than PRICE,
@@ -68,7 +68,7 @@ public class OmoLoggingData extends BaseLoggingData {
         // SUCCESS needs a plan, but PAYMENT_SESSION on PRICE does not.
         if ((getOmoLogPaymentLoginState() == OMOLogPaymentSessionType.PAYMENT_SESSION && (getOmoPageLogKey() != OMOPageLogKey.PRICE && getOmoPageLogKey() != OMOPageLogKey.SELECT_PAY && getOmoPageLogKey() != OMOPageLogKey.FAIL)
                 || (getOmoLogPaymentLoginState() == OMOLogPaymentSessionType.REMINDER && getOmoPageLogKey() == OMOPageLogKey.SUCCESS)) && getOmoLogPaymentPlanType() == null) {
-            new RuntimeException(OMO_SELECTED_PAYMENT_PLAN_MUST_BE_SET);
+            throw new RuntimeException(OMO_SELECTED_PAYMENT_PLAN_MUST_BE_SET);
         }
     }
 
