@@ -59,16 +59,17 @@ public class ReactionTypeModel implements Parcelable {
   }
 
   /**
-   * Order must match the Parcel constructor: two strings, the scope list, then icons and labels as
-   * Serializable objects.
+   * Order must match the Parcel constructor: two strings, the scope list, then reactions, icons and
+   * labels as Serializable objects.
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(reactionTypeId);
     dest.writeString(name);
     dest.writeStringList(scope);
-    // The maps must be Serializable at runtime; one that is not throws ClassCastException on this
-    // cast.
+    // The list and maps must be Serializable at runtime; one that is not throws ClassCastException
+    // on this cast.
+    dest.writeSerializable((Serializable) reactions);
     dest.writeSerializable((Serializable) icons);
     dest.writeSerializable((Serializable) labels);
 
@@ -89,8 +90,8 @@ public class ReactionTypeModel implements Parcelable {
   }
 
   /**
-   * readSerializable returns a plain Serializable, so the generic map types cannot be checked
-   * here; a wrong stored type fails only when an entry is used.
+   * readSerializable returns a plain Serializable, so the generic list and map types cannot be
+   * checked here; a wrong stored type fails only when an entry is used.
    */
   @SuppressWarnings("unchecked")
   protected ReactionTypeModel(Parcel in) {
@@ -98,6 +99,7 @@ public class ReactionTypeModel implements Parcelable {
     this.name = in.readString();
     // Rebuilds scope as an ArrayList, whatever List type was written.
     this.scope = in.createStringArrayList();
+    this.reactions = (List<OmoReactionModel>) in.readSerializable();
     this.icons = (Map<String, String>) in.readSerializable();
     this.labels = (Map<String, List<String>>) in.readSerializable();
   }
