@@ -142,6 +142,7 @@ public class UpdateCommentRequestModel implements Parcelable {
         dest.writeString(stickerPackageId);
         dest.writeString(stickerId);
         dest.writeList(tags);
+        dest.writeList(mediaModels);
     }
 
     public static class Builder {
@@ -318,6 +319,7 @@ public class UpdateCommentRequestModel implements Parcelable {
         this.stickerPackageId = in.readString();
         this.stickerId = in.readString();
         this.tags = in.readArrayList(TagModel.class.getClassLoader());
+        this.mediaModels = in.readArrayList(MediaModel.class.getClassLoader());
     }
 
 
