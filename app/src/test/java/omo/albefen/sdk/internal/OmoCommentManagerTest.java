@@ -3,6 +3,7 @@ package omo.albefen.sdk.internal;
 import static com.zalnodex.AppDriver.await;
 import static com.zalnodex.AppDriver.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,12 +15,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.zalnodex.AppDriver;
@@ -40,14 +45,18 @@ import omo.albefen.sdk.databinding.OmoActivityCreateCommentBinding;
 import omo.albefen.sdk.databinding.OmoActivityLoginBinding;
 import omo.albefen.sdk.databinding.OmoFragmentErrorDialogBinding;
 import omo.albefen.sdk.databinding.OmoFragmentImageChooserDialogBinding;
+import omo.albefen.sdk.databinding.OmoRatingItemValueBinding;
 import omo.albefen.sdk.exception.OmoException;
 import omo.albefen.sdk.request_model.CommentInteractionRequestModel;
 import omo.albefen.sdk.request_model.CommentListRequestModel;
 import omo.albefen.sdk.request_model.CreateCommentRequestModel;
+import omo.albefen.sdk.request_model.RatingValueModel;
 import omo.albefen.sdk.request_model.ReplyListRequestModel;
+import omo.albefen.sdk.request_model.UpdateCommentRequestModel;
 import omo.albefen.sdk.response_model.CommentMediaUrlModel;
 import omo.albefen.sdk.response_model.CommentModel;
 import omo.albefen.sdk.response_model.MediaModel;
+import omo.albefen.sdk.response_model.RatingModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +64,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import standin.server.ContentServer;
 import standin.server.MembershipApi;
@@ -229,5 +241,68 @@ public class OmoCommentManagerTest {
         reply.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(reply.get().getSupportFragmentManager().findFragmentByTag("imageDialog"));
+    }
+
+    @Test
+    public void openingTheRatingOfTheAnsweredCommentInsertsItsOtherRows() throws Exception {
+        List<RatingValueModel> values = new ArrayList<>();
+        values.add(new RatingValueModel.Builder().key("Story").value(4).build());
+        values.add(new RatingValueModel.Builder().key("Photos").value(3).build());
+        values.add(new RatingValueModel.Builder().key("Layout").value(5).build());
+        CommentModel parent = post(null, "Rated it.").toBuilder().ratingModel(new RatingModel.Builder().ratingValues(values).build()).build();
+        RecyclerView rows = ((OmoActivityCreateCommentBinding) binding(open(parent))).includedInnerComment.ratingRecyclerViewValue;
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> told = new ArrayList<>();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+        });
+        ((OmoRatingItemValueBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).ratingArrow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[inserted 1+2]", told.toString());
+        assertEquals(3, rows.getChildCount());
+    }
+
+    @Test
+    public void theProfileScreenKeepsItsPendingWorkWhenTurned() {
+        Navigator.openProfileUpdate(main, null);
+        ActivityController<OmoSmsProfileUpdateActivity> screen = Robolectric.buildActivity(OmoSmsProfileUpdateActivity.class, nextStarted(main)).setup();
+        Disposable pending = Disposables.empty();
+        screen.get().viewModel.addDisposeAble(pending);
+        screen.recreate();
+        assertFalse(pending.isDisposed());
+    }
+
+    @Test
+    public void aReactionTypeKeepsItsReactionsThroughAParcel() {
+        ReactionTypeModel type = new Gson().fromJson("{\"reactionTypeId\":\"news\",\"reactions\":[{\"reactionId\":\"LIKE\"},{\"reactionId\":\"WOW\"}]}", ReactionTypeModel.class);
+        Parcel parcel = Parcel.obtain();
+        type.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ReactionTypeModel back = ReactionTypeModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(2, back.getReactions().size());
+        assertEquals("WOW", back.getReactions().get(1).getReactionId());
+    }
+
+    @Test
+    public void anUpdateRequestKeepsItsMediaThroughAParcel() {
+        List<MediaModel> media = new ArrayList<>();
+        media.add(new MediaModel.Builder().commentMediaId("photo-1").build());
+        UpdateCommentRequestModel update = new UpdateCommentRequestModel.Builder().commentId("c-1").stickerId("news-3").mediaModels(media).build();
+        Parcel parcel = Parcel.obtain();
+        update.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UpdateCommentRequestModel back = UpdateCommentRequestModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("news-3", back.getStickerId());
+        assertEquals("photo-1", back.getMediaModels().get(0).getCommentMediaId());
     }
 }
