@@ -215,8 +215,8 @@ public class NotificationActivity extends SherlockActivity {
             if (liveSubject.getLiveStartTimeInDate().compareTo(now) > 0) {
                 new AlertDialog.Builder(this).setTitle(R.string.livesubject_not_started_title)
                         .setMessage(R.string.livesubject_not_started_body).setNegativeButton(R.string.ok, null).show();
-                // These early returns skip finish(), so the activity stays open under the dialog.
-                // Paths that end in break show their dialog and then finish.
+                // Every path of this switch that shows a dialog returns and skips finish(), so the
+                // activity stays open under the dialog.
                 return;
             } else if (liveSubject.getLiveEndTimeInDate().compareTo(now) <= 0) {
                 new AlertDialog.Builder(this).setMessage(R.string.livesubject_ended_text).setNegativeButton(R.string.ok, null)
@@ -244,6 +244,7 @@ public class NotificationActivity extends SherlockActivity {
             } else if (liveSubject.getM3u8Stream(appParams.getTelcomValue(this)).isEmpty()) {
                 new AlertDialog.Builder(this).setMessage(R.string.livesubject_stream_invalid).setNegativeButton(R.string.ok, null)
                         .show();
+                return;
             } else if (!liveSubject.getChatTopicId().isEmpty()) {
                 intent.putExtra("stream_url", liveSubject.getM3u8Stream(appParams.getTelcomValue(this)));
                 startActivity(intent);
@@ -269,7 +270,7 @@ public class NotificationActivity extends SherlockActivity {
                             new AlertDialog.Builder(this).setMessage(R.string.livesubject_ended_text).setNegativeButton(R.string.ok, null)
                                     .show();
                         }
-                        break;
+                        return;
                     } else {
                         NewsUtils.getInstance().setVideoList(null);
 
@@ -290,7 +291,7 @@ public class NotificationActivity extends SherlockActivity {
                             new AlertDialog.Builder(this).setTitle(getResources().getString(R.string.open_in_youtube_default_message))
                                     .setMessage(getResources().getString(R.string.open_in_youtube_default_message_description))
                                     .setPositiveButton(getResources().getString(R.string.confirm), null).show();
-                            break;
+                            return;
                         }
                     }
                 } catch (ActivityNotFoundException e) {
@@ -298,6 +299,7 @@ public class NotificationActivity extends SherlockActivity {
                             .setMessage(R.string.open_in_youtube_default_message_description)
                             .setPositiveButton(R.string.confirm, null).show();
                     e.printStackTrace();
+                    return;
                 }
             }
             break;
@@ -311,7 +313,7 @@ public class NotificationActivity extends SherlockActivity {
                     new AlertDialog.Builder(this).setMessage(R.string.livesubject_ended_text).setNegativeButton(R.string.ok, null)
                             .show();
                 }
-                break;
+                return;
             } else if (!liveSubject.getChatTopicId().isEmpty()) {
                 intent.putExtra("ustream_url", liveSubject.getThirdPartyStream());
                 startActivity(intent);

@@ -1,7 +1,9 @@
 package com.dramenix.apple.tw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -20,6 +22,7 @@ import android.widget.VideoView;
 
 import com.dramenix.GCMIntentService;
 import com.dramenix.config.Enumeration.ContentTypeId;
+import com.dramenix.config.Enumeration.MenuId;
 import com.dramenix.data.MenuParams;
 import com.dramenix.view.RefreshableListView.OnListRefreshListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
@@ -121,6 +124,19 @@ public class PushAndLinksTest extends OlderAppTest {
         ViewPager pages = (ViewPager) reader.findViewById(R.id.viewpager_newsdetails);
         List<String> texts = storyTexts(story.getInt("art_id"));
         waitFor(() -> texts(currentPage(pages)).containsAll(texts));
+    }
+
+    @Test
+    public void aPushedLiveSubjectWithoutAStreamShowsThatAndStaysOpenUnderTheDialog() throws Exception {
+        // The second live subject (tile 2) is an M3U8 stream, live now; here with no stream address.
+        server.set("androidv270.LiveData.1.List.0.StreamM3u8_array.0", "").set("androidv270.LiveData.1.List.0.StreamM3u8_array.1", "");
+        mainScreen(); // the startup params give the live subjects' address
+        Intent push = new Intent(app(), NotificationActivity.class).putExtra("mid", MenuId.LiveSubject.toInt()).putExtra("aid", 2);
+        NotificationActivity opened = Robolectric.buildActivity(NotificationActivity.class, push).setup().get();
+        String invalid = app().getString(R.string.livesubject_stream_invalid);
+        waitFor(() -> invalid.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(opened.isFinishing());
     }
 
     @Test
