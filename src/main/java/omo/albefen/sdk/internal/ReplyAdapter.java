@@ -18,7 +18,7 @@ public class ReplyAdapter extends BaseAdapter<OmoReplyItemViewModel, OmoReplyIte
         // Ellipsizing is set up only for items not yet marked. A pre-draw listener is used so it
         // runs after the text has been laid out.
         if (!this.data.get(position).isEllipsizeSetup()) {
-            bindingViewHolder.itemView.tvCommentText.getViewTreeObserver().addOnPreDrawListener(new EllipsizeSetupListener(this, bindingViewHolder));
+            bindingViewHolder.getBinding().tvCommentText.getViewTreeObserver().addOnPreDrawListener(new EllipsizeSetupListener(this, bindingViewHolder));
         }
         // Applies the bindings now instead of on the next frame, so the row is complete before it
         // is measured.
@@ -65,7 +65,7 @@ public class ReplyAdapter extends BaseAdapter<OmoReplyItemViewModel, OmoReplyIte
         notifyItemInserted(0);
         int i = 0;
         while (getDataSize() > 5) {
-            removeItem(getDataSize() - 1);
+            this.data.remove(getDataSize() - 1);
             i++;
         }
         if (i > 0) {
