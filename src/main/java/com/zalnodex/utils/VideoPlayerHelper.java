@@ -8,7 +8,7 @@ import android.widget.VideoView;
 @Deprecated
 public class VideoPlayerHelper implements Handler.Callback {
 
-    static Handler handler = null;
+    Handler handler = null;
 
     public static int trackingPoint = 4;
     public boolean[] videoProgress;
@@ -20,6 +20,7 @@ public class VideoPlayerHelper implements Handler.Callback {
 
     private boolean started = false;
     int zeroDurationTicks = 0;
+    private boolean shown = false;  // the VideoView has been in a window
 
     public VideoPlayerHelper(Context ctx, VideoView v) {
         videoView = v;
@@ -73,7 +74,10 @@ public class VideoPlayerHelper implements Handler.Callback {
         else{
             started = false;  // video is not playing
         }
-        handler.sendEmptyMessageDelayed(0, 1000);
+        shown |= videoView.isAttachedToWindow();
+        if (!shown || videoView.isAttachedToWindow()) {  // stops once the shown VideoView has left its window
+            handler.sendEmptyMessageDelayed(0, 1000);
+        }
 
         return false;
     }

@@ -183,4 +183,11 @@ public class DeepLinkManagerTest {
         String link = UrbanAirshipManager.getInstance().parseSimplePushDeepLink(push);
         assertEquals(page, DeepLinkManager.getInstance().parseDeepLink(link).getLink());
     }
+
+    @Test
+    public void dtLinkKeepsAnEncodedAmpersandInTheQuery() {
+        String page = "https://www.news.example/search?q=" + Uri.encode("R&D") + "&dt=";
+        String link = DeepLinkManager.getInstance().parseDeepLink("twmotherlode://webview?link=" + Uri.encode(page)).getDTLink();
+        assertEquals("R&D", Uri.parse(link).getQueryParameter("q"));
+    }
 }
