@@ -1,13 +1,15 @@
 package omo.albefen.sdk.internal;
 
+import java.io.Serializable;
+
 import omo.albefen.sdk.R;
 
 /**
- * Confirmation dialog contents for one comment. Instances come only from the two factories.
- * Strings are resolved through LocationManager at creation, so an item keeps the text current at
- * that moment.
+ * Confirmation dialog contents for one comment. Instances come only from the two factories (a
+ * re-created dialog reads a serialized copy from its arguments). Strings are resolved through
+ * LocationManager at creation, so an item keeps the text current at that moment.
  */
-public class DialogItem {
+public class DialogItem implements Serializable {
 
     private String title;
     private String message;

@@ -25,6 +25,9 @@ public class OmoCommentAlertDialogFragment
     public static OmoCommentAlertDialogFragment onCreateDialog(DialogItem dialogItem) {
         OmoCommentAlertDialogFragment fragment = new OmoCommentAlertDialogFragment();
         fragment.dialogItem = dialogItem;
+        Bundle args = new Bundle();
+        args.putSerializable("dialogItem", dialogItem);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -35,6 +38,9 @@ public class OmoCommentAlertDialogFragment
 
     @Override
     protected OmoCommentAlertDialogViewModel onCreateViewModel() {
+        if (dialogItem == null) {
+            dialogItem = (DialogItem) getArguments().getSerializable("dialogItem");
+        }
         return new OmoCommentAlertDialogViewModel(dialogItem);
     }
 

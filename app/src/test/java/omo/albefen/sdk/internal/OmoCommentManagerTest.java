@@ -43,6 +43,7 @@ import java.util.function.Consumer;
 import omo.albefen.sdk.callback.OmoResultCallback;
 import omo.albefen.sdk.databinding.OmoActivityCreateCommentBinding;
 import omo.albefen.sdk.databinding.OmoActivityLoginBinding;
+import omo.albefen.sdk.databinding.OmoCommentAlertDialogBinding;
 import omo.albefen.sdk.databinding.OmoFragmentErrorDialogBinding;
 import omo.albefen.sdk.databinding.OmoFragmentImageChooserDialogBinding;
 import omo.albefen.sdk.databinding.OmoRatingItemValueBinding;
@@ -241,6 +242,29 @@ public class OmoCommentManagerTest {
         reply.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(reply.get().getSupportFragmentManager().findFragmentByTag("imageDialog"));
+    }
+
+    @Test
+    public void theDeleteQuestionStillShowsAndDeletesAfterTheScreenIsRecreated() throws Exception {
+        List<Object> deletes = new ArrayList<>();
+        Disposable bus = RxEventBus.getInstance().subscribe(e -> {
+            if (e.getEventId() == RxEventBus.RxEvent.RxEventId.OMO_DELETE_EVENT) deletes.add(e.getData());
+        });
+        CommentModel posted = post(null, "Delete me.");
+        Navigator.openReply(main, posted, new CommentGuiModel.Builder().poi(poi).build());
+        ActivityController<OmoCreateCommentActivity> reply = Robolectric.buildActivity(OmoCreateCommentActivity.class, nextStarted(main)).setup();
+        OmoCommentAlertDialogFragment.onCreateDialog(DialogItem.createDeleteDialogItem(posted.getCommentId()))
+                .show(reply.get().getSupportFragmentManager(), "deleteDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        reply.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = reply.get().getSupportFragmentManager().findFragmentByTag("deleteDialog");
+        OmoCommentAlertDialogBinding shown = DataBindingUtil.getBinding(dialog.getView());
+        assertEquals("確定要刪除這則留言嗎？", shown.tvMsg.getText().toString());
+        shown.rightBtn.performClick();
+        await("the delete event", main, () -> deletes.isEmpty() ? null : deletes);
+        bus.dispose();
+        assertEquals("[" + posted.getCommentId() + "]", deletes.toString());
     }
 
     @Test
