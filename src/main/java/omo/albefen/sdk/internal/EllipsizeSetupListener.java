@@ -11,11 +11,9 @@ import omo.albefen.sdk.databinding.OmoReplyItemBinding;
  */
 class EllipsizeSetupListener implements ViewTreeObserver.OnPreDrawListener {
 
-    private final ReplyAdapter adapter;
     private final BindingViewHolder<OmoReplyItemBinding> holder;
 
     EllipsizeSetupListener(ReplyAdapter adapter, BindingViewHolder<OmoReplyItemBinding> holder) {
-        this.adapter = adapter;
         this.holder = holder;
     }
 
